@@ -1,0 +1,14 @@
+package app.base
+
+import app.data.repo.user.SpecialtiesCoroutine
+import com.bramemex.patient.ui.doctor.DoctorViewModel
+
+/**
+ * SpecialtiesCoroutine here is the imported call class, not this function.
+ */
+suspend fun specialtiesCoroutine(viewModel: DoctorViewModel, page: Int) = viewModel.userRepository.apiCall(
+    SpecialtiesCoroutine(
+        userRepository = viewModel.userRepository,
+        page = page
+    )
+)

@@ -1,0 +1,18 @@
+package app.booking.observers
+
+import app.data.repository.BookAppointmentCall
+import com.bramemex.patient.data.response.AppointmentBaseResponse
+import com.bramemex.patient.data.response.BookingModel
+import com.bramemex.patient.ui.booking.BookingViewModel
+
+internal class BookAppointmentCoroutine(
+  private val viewModel: BookingViewModel,
+  private val bookingModel: BookingModel
+) {
+  /**
+   * Runs the booking call through the view model's repository and returns its response.
+   */
+  suspend fun call(): AppointmentBaseResponse {
+    return viewModel.repo.execute(BookAppointmentCall(viewModel.repo, bookingModel))
+  }
+}

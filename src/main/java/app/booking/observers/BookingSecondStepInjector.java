@@ -1,0 +1,12 @@
+package app.booking.observers;
+
+import com.bramemex.patient.ui.booking.BookingSecondStepFragment;
+
+public interface BookingSecondStepInjector {
+
+  /**
+   * BaseBookingSecondStepFragment casts the object from f() to this type on first attach.
+   */
+  void injectBookingSecondStep(BookingSecondStepFragment bookingSecondStepFragment);
+
+}

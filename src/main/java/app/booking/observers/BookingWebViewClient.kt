@@ -1,0 +1,60 @@
+package app.booking.observers
+
+import android.annotation.TargetApi
+import android.os.Build
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.util2.setGone
+import com.bramemex.patient.ui.booking.BookingWebViewFragment
+
+internal class BookingWebViewClient(
+  private val fragment: BookingWebViewFragment,
+  private val callbackUrl: String
+) :
+  WebViewClient() {
+  override fun onPageFinished(view: WebView?, url: String?) {
+    fragment.binding.mProgress.setGone()
+  }
+
+  /**
+   * This overload exists from API 21. The String overload below covers older devices. Both return
+   * true, so the fragment handles every URL.
+   */
+  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+  override fun shouldOverrideUrlLoading(
+    view: WebView,
+    request: WebResourceRequest
+  ): Boolean {
+    val url = request.url.toString()
+    fragment.handleUrl(view, url)
+    return true
+  }
+
+  override fun shouldOverrideUrlLoading(
+    view: WebView,
+    url: String?
+  ): Boolean {
+    fragment.handleUrl(view, url.toString())
+    return true
+  }
+
+  override fun onReceivedError(
+    webView: WebView,
+    errorCode: Int,
+    description: String?,
+    failingUrl: String?
+  ) {
+    val isNoCache = webView.settings.cacheMode == WebSettings.LOAD_NO_CACHE
+    // The callback page is retried only once. After the switch to LOAD_DEFAULT, a second failure
+    // there is neither retried nor passed to super.
+    if (isNoCache && callbackUrl == failingUrl) {
+      // retry the callback page with the default cache mode
+      webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
+      webView.loadUrl(callbackUrl)
+    } else if (callbackUrl != failingUrl) {
+      super.onReceivedError(webView, errorCode, description, failingUrl)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.booking.observers;
+
+import com.bramemex.patient.ui.booking.BookingWebViewFragment;
+
+public interface BookingWebViewInjector {
+
+  /**
+   * BaseBookingWebViewFragment casts the object from f() to this type on first attach.
+   */
+  void injectBookingWebView(BookingWebViewFragment bookingWebViewFragment);
+
+}

@@ -1,0 +1,18 @@
+package app.booking.observers
+
+import app.data.repository.DoOperationCall
+import com.bramemex.patient.data.response.OperationModel
+import com.bramemex.patient.data.response.OperationResponse
+import com.bramemex.patient.ui.booking.BookingViewModel
+
+internal class DoOperationCoroutine(
+  private val viewModel: BookingViewModel,
+  private val operationModel: OperationModel
+) {
+  /**
+   * Runs the operation call through the view model's repository and returns its response.
+   */
+  suspend fun call(): OperationResponse {
+    return viewModel.repo.execute(DoOperationCall(viewModel.repo, operationModel))
+  }
+}

@@ -1,0 +1,17 @@
+package app.booking.observers
+
+import app.data.repo.user.GetPaymentMethodSuspend
+import com.bramemex.patient.data.response.PaymentMethodResponse
+import com.bramemex.patient.ui.booking.BookingViewModel
+
+/**
+ * methodId goes unchanged to GetPaymentMethodSuspend, which runs through the view model's
+ * repository.
+ */
+internal class GetPaymentMethodCoroutine(private val viewModel: BookingViewModel, methodId: Int) {
+  private val id = methodId
+
+  suspend fun call(): PaymentMethodResponse {
+    return viewModel.repo.execute(GetPaymentMethodSuspend(viewModel.repo, id))
+  }
+}

@@ -1,0 +1,31 @@
+package app.booking.observers
+
+import androidx.lifecycle.Observer
+import app.di.resource.Resource
+import app.di.resource.Status
+import com.bramemex.patient.data.response.OperationResponse
+import com.bramemex.patient.ui.booking.ServiceProceedStepTwoFragment
+
+class OperationResultObserver<T>(private val fragment: ServiceProceedStepTwoFragment) :
+  Observer<T> {
+  override fun onChanged(t: T) {
+    (t as Resource).let {
+      when (it.status) {
+        Status.SUCCESS -> {
+          val items = (it.data as OperationResponse?)?.body
+          // A missing body shows the text "null" in each of these fields.
+          fragment.binding.downPaymentTV.text = items?.downPayment.toString()
+          fragment.binding.souhoolaAdminFeesTV.text = items?.souhoolaAdminFees.toString()
+          fragment.binding.monthlyInstallmentTV.text = items?.monthlyInstallment.toString()
+          fragment.progressDialog().hide()
+        }
+        Status.ERROR -> {
+          // Unlike the booking observers, this shows the raw message with any "%" suffix kept.
+          fragment.showSnackbar(fragment.binding.root, it.error?.message!!)
+          fragment.progressDialog().hide()
+        }
+        else -> {}
+      }
+    }
+  }
+}

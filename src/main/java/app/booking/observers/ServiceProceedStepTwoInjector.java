@@ -1,0 +1,12 @@
+package app.booking.observers;
+
+import com.bramemex.patient.ui.booking.ServiceProceedStepTwoFragment;
+
+public interface ServiceProceedStepTwoInjector {
+
+  /**
+   * BaseServiceProceedStepTwoFragment casts the object from f() to this type on first attach.
+   */
+  void injectServiceProceedStepTwo(ServiceProceedStepTwoFragment serviceProceedStepTwoFragment) ;
+
+}

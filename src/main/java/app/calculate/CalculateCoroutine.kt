@@ -1,0 +1,15 @@
+package app.calculate
+
+import app.data.repo.user.CalculateCall
+import com.bramemex.patient.data.response.OperationModel
+import com.bramemex.patient.ui.calculate.CalculateViewModel
+
+/**
+ * Sends the calculation through the repository's apiCall, which decides the returned result type.
+ */
+suspend fun calculateCoroutine(viewModel: CalculateViewModel, operationModel: OperationModel) = viewModel.userRepository.apiCall(
+    CalculateCall(
+        userRepository = viewModel.userRepository,
+        operationModel = operationModel
+    )
+)

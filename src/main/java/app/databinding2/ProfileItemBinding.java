@@ -1,0 +1,55 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Here headerIcon has type CircularImageView, not the ImageView used under that name in other
+ * bindings.
+ */
+public abstract class ProfileItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView emptyView;
+
+    @NonNull
+    public final ConstraintLayout cardLayout;
+
+    @NonNull
+    public final TextView taglineView;
+
+    @NonNull
+    public final CircularImageView headerIcon;
+
+    /**
+     * emptyView and taglineView are both TextViews and positional, so their order must match the
+     * caller's.
+     */
+    public ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, ConstraintLayout cardLayout, TextView taglineView, CircularImageView headerIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.cardLayout = cardLayout;
+        this.taglineView = taglineView;
+        this.headerIcon = headerIcon;
+    }
+
+    /**
+     * root supplies layout parameters even when attachToRoot is false.
+     */
+    @NonNull
+    public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (ProfileItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

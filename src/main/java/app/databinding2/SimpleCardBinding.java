@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Receives the card views but stores none; only the shared arguments reach ViewDataBinding.
+ */
+public abstract class SimpleCardBinding extends ViewDataBinding {
+
+    public SimpleCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout cardLayout
+        , android.widget.ImageView coverImg
+        , android.widget.TextView titleText
+        , android.widget.TextView subtitleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

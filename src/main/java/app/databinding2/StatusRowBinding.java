@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps three of five views. titleView and dividerView are accepted but not stored.
+ */
+public abstract class StatusRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView headerIcon;
+
+    @NonNull
+    public final TextView emptyView;
+
+    @NonNull
+    public final TextView taglineView;
+
+    /**
+     * Three TextViews arrive in a row, and only the second and third are kept. Their argument
+     * order therefore decides which view becomes emptyView.
+     */
+    public StatusRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headerIcon, TextView titleView, TextView emptyView, TextView taglineView, View dividerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerIcon = headerIcon;
+        this.emptyView = emptyView;
+        this.taglineView = taglineView;
+    }
+
+    /**
+     * The cast assumes the layout id resolves to this binding type.
+     */
+    @NonNull
+    public static StatusRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (StatusRowBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

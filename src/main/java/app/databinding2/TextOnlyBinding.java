@@ -1,0 +1,13 @@
+package app.databinding2;
+
+import android.view.View;
+
+public abstract class TextOnlyBinding extends androidx.databinding.ViewDataBinding {
+
+    /**
+     * titleText is accepted but not stored; reach it through the root view.
+     */
+    public TextOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

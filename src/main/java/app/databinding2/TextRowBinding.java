@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * rowDivider is typed as a plain View, so any view kind is accepted there.
+ */
+public abstract class TextRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView emptyView;
+
+    @NonNull
+    public final View rowDivider;
+
+    public TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, View rowDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.rowDivider = rowDivider;
+    }
+
+    /**
+     * With a null root, attachToRoot has no effect and the top view's layout parameters are not
+     * applied.
+     */
+    @NonNull
+    public static TextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (TextRowBinding) ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a pager screen exposing the image, the ViewPager2 and its tab strip.
+ */
+public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+    /**
+     * toolbar, titleView and bottomSheet are accepted but not stored in fields.
+     */
+    public ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, androidx.viewpager2.widget.ViewPager2 viewPager, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleView, android.view.View bottomSheet) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent; root and attachToRoot are passed through
+        // unchanged.
+        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492934, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,8 @@
+package app.hilt.search;
+
+/**
+ * PrimaryFragmentBase casts the result of f() to this type before injecting.
+ */
+public interface PrimaryFragmentInjector {
+    void inject(SearchDoctorFragment searchDoctorFragment);
+}

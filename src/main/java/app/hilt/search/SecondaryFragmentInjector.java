@@ -1,0 +1,8 @@
+package app.hilt.search;
+
+/**
+ * SecondaryFragmentBase casts the result of f() to this type before injecting.
+ */
+public interface SecondaryFragmentInjector {
+    void inject(SearchServiceFragment searchServiceFragment);
+}

@@ -1,0 +1,36 @@
+package app.hilt.service
+
+import androidx.lifecycle.Observer
+import app.di.Resource
+import com.bramemex.patient.data.response.ServiceDetailsResponse
+import com.bramemex.patient.ui.service.ServiceDetailsFragment
+
+/**
+ * Observes the service details result of ServiceDetailsFragment.
+ *
+ */
+class ServiceDetailsObserver(private val fragment: ServiceDetailsFragment) : Observer<Resource<ServiceDetailsResponse>> {
+    override fun onChanged(resource: Resource<ServiceDetailsResponse>) {
+        when (resource.status) {
+        Resource.Status.SUCCESS -> {
+            fragment.populateService(resource.data?.body)
+        }
+        Resource.Status.ERROR -> {
+            // A message containing % shows only the text before the first %. error and its message
+            // must be non-null, or this throws.
+            if (resource.error!!.message!!.contains("%")) {
+                val message = resource.error!!.message!!.split("%")
+                fragment.showError(fragment.binding.root, message[0])
+            }
+            else{
+                fragment.showError( fragment.binding.root, fragment.getErrorMessage(resource.error!!) )
+
+            }
+            // The dialog is dismissed only on ERROR here; other statuses leave it as is.
+            fragment.loadingDialog().dismiss()
+
+        }
+
+    }
+    }
+}

@@ -1,0 +1,32 @@
+package app.injection.filter
+
+import android.view.View
+import android.widget.AdapterView
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.District
+import com.bramemex.patient.ui.filter.FilterFragment
+
+class AreaSelectedListener(
+    private val fragment: FilterFragment,
+    private val areas: ArrayList<District?>?
+) : AdapterView.OnItemSelectedListener {
+    /**
+     * Picking a real area enables both buttons and resets the spinners. It then refills spArea
+     * with the area's children. The index is position - 1, which skips the hint row at 0.
+     */
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
+        if (position == 0) return
+        fragment.setButtonEnabled(true, fragment.binding.filterButton)
+        fragment.setButtonEnabled(true, fragment.binding.clearButton)
+        fragment.resetSpinners(true, false)
+        fragment.selectedDistrict = areas?.get(position - 1)
+        fragment.viewModel.districtName.set(areas?.get(position - 1)?.name ?: "")
+        fragment.setupDistrictSpinner(
+            fragment.binding.spArea,
+            fragment.getString(R.string.areaStr),
+            areas?.get(position - 1)?.children
+        )
+    }
+
+    override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+}

@@ -1,0 +1,16 @@
+package app.injection.filter
+
+import app.data.repo.user.DistrictsRequest
+import com.bramemex.patient.data.response.DistrictResponse
+import com.bramemex.patient.ui.filter.FilterViewModel
+
+/**
+ * Passes DistrictsRequest to userRepo.safeCall and returns its DistrictResponse.
+ */
+suspend fun getDistricts(viewModel: FilterViewModel): DistrictResponse {
+    return viewModel.userRepo.safeCall(
+        DistrictsRequest(
+            viewModel.userRepo
+        )
+    )
+}

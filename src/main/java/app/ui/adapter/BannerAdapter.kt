@@ -1,0 +1,39 @@
+package app.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ItemAdsLayoutBinding
+import app.util2.CommonUtils
+import b.e.a.e.b_2
+
+class BannerAdapter: RecyclerView.Adapter<BannerAdapter.ViewHolder>() {
+
+  var images: List<String>? = null
+  var selectListener: b_2? = null
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    val binding = ItemAdsLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+    return ViewHolder(binding)
+  }
+
+  override fun getItemCount(): Int {
+    // Only the first URL is ever bound.
+    return 1
+  }
+
+  override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    // Null list skips loading; an empty list throws IndexOutOfBoundsException.
+    val imageUrl = images?.get(position);
+    val context = holder.binding
+    if(imageUrl != null){
+      CommonUtils.loadImageUrl(context.mainIV,imageUrl)
+    }
+    // The listener always receives position 0.
+    context.mainIV.setOnClickListener {
+      selectListener?.a(position)
+    }
+  }
+
+  class ViewHolder(val binding: ItemAdsLayoutBinding): RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,149 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.CardItemBinding3
+import app.util.ViewTextUtils
+import app.util2.CommonUtils
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.MyBookingResponse
+import com.bramemex.patient.data.response.StatusModel
+
+/**
+ * Lists bookings with the doctor, date, time, the user status and an optional administrative
+ * status.
+ */
+class BookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    interface OnBookingClickListener {
+        fun onBookingClick(item: MyBookingResponse.Body?)
+    }
+
+    var listener: OnBookingClickListener? = null
+
+    var bookings: List<MyBookingResponse.Body>? = emptyList()
+    /**
+     * Taken from the parent in onCreateViewHolder and used for the string lookups while binding.
+     */
+    lateinit var context: Context
+    var useEnglish: Boolean = false
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = CardItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+        context = parent.context
+        return BookingViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val vh = holder as BookingViewHolder
+        val booking = bookings?.get(position)
+
+        with(vh.binding) {
+
+        bookings?.let {
+            // The last row gets no divider below it.
+            if (vh.absoluteAdapterPosition == it.size - 1) {
+                CommonUtils.setInvisible(divider)
+            }
+        }
+
+        booking?.doctor?.image?.let {
+            CommonUtils.loadImageUrl(coverImage, it)
+        }
+        // useEnglish picks the English or Arabic name. A null name leaves the text that was
+        // already there.
+        if (useEnglish) {
+            booking?.doctor?.name?.en?.let {
+                subtitleText.text = it
+            }
+        } else {
+            booking?.doctor?.name?.ar?.let {
+                subtitleText.text = it
+            }
+        }
+        booking?.date?.let {
+            titleText.text = it
+        }
+        booking?.time?.let {
+            dateText.text = it
+        }
+        booking?.status?.name?.let {
+            priceText.text =
+                context.getString(R.string.status) + " " + it
+        }
+        // The administrative box shows only when statusAdmin is present. Its label and tint come
+        // from that status.
+        if (booking?.statusAdmin == null) {
+            cardFrame.visibility = View.GONE
+        } else {
+            cardFrame.visibility = View.VISIBLE
+            booking?.statusAdmin?.name?.let {
+                ratingText.text =
+                    context.getString(R.string.administrativeStatus) + " " + it
+            }
+            setData(booking?.statusAdmin, favoriteIcon, ratingText)
+        }
+        // The user status tints the badge and its label the same way.
+        setData(booking?.status, badgeImage, priceText)
+        CommonUtils.setOnClick(root) {
+            listener?.onBookingClick(booking)
+        }
+        executePendingBindings()
+   }
+
+    }
+
+    override fun getItemCount(): Int {
+        return bookings?.size ?: 0
+    }
+
+    inner class BookingViewHolder(val binding: CardItemBinding3) :
+        RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /**
+         * Tints the icon and the text with one colour per status key: accepted, pending or
+         * rejected. A null status or any other key leaves the current tints unchanged.
+         */
+        private fun setData(
+            booking: MyBookingResponse.Body.Status?,
+            favoriteIcon: ImageView,
+            ratingText: TextView
+        ) {
+            if (booking?.key == StatusModel.ACCEPTED.string) {
+                ViewTextUtils.applyTints(
+                    favoriteIcon,
+                    PorterDuff.Mode.SRC_ATOP,
+                    "#73ab38",
+                    favoriteIcon,
+                    "#73ab38",
+                    ratingText
+                )
+            } else if (booking?.key == StatusModel.PENDING.string) {
+                ViewTextUtils.applyTints(
+                    favoriteIcon,
+                    PorterDuff.Mode.SRC_ATOP,
+                    "#6c7b8a",
+                    favoriteIcon,
+                    "#6c7b8a",
+                    ratingText
+                )
+            } else if (booking?.key == StatusModel.REJECTED.string) {
+                ViewTextUtils.applyTints(
+                    favoriteIcon,
+                    PorterDuff.Mode.SRC_ATOP,
+                    "#f14971",
+                    favoriteIcon,
+                    "#f14971",
+                    ratingText
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ItemLocationLayoutBinding
+import app.util2.CommonUtils
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.LocationsItem
+
+class LocationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+    var locations: List<LocationsItem>? = null
+    var listener: OnLocationClickListener? = null
+    var selectListener: OnLocationClickListener? = null
+    /**
+     * -1 means no row is selected. Bind compares this value with each holder's adapter position to
+     * choose the highlighted style.
+     */
+    var selectedPosition = -1
+
+    override fun getItemCount(): Int {
+        return if (locations != null) locations!!.size else 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val locationViewHolder = holder as LocationViewHolder
+        val location = if (locations != null) locations!![position] else null
+        val viewBinding = locationViewHolder.binding
+        if (location != null) {
+            // A null district leaves the title text as it was.
+            location.district?.let { viewBinding.titleTV.text = it }
+        }
+        // The icon and the title both select this location; they pass 0 and 1 respectively to
+        // LocationSelectLambda.
+        CommonUtils.setOnClick(viewBinding.ivLocation, LocationSelectLambda(0, locationViewHolder, location))
+        CommonUtils.setOnClick(viewBinding.titleTV, LocationSelectLambda(1, locationViewHolder, location))
+        // Both branches set the background and the text colour, so a recycled row always gets the
+        // style matching the current selection.
+        if (locationViewHolder.absoluteAdapterPosition == selectedPosition) {
+            viewBinding.titleTV.setBackgroundResource(R.drawable.ripple_circle_grey_selected)
+            viewBinding.titleTV.setTextColor(Color.parseColor("#ffffff"))
+        } else {
+            viewBinding.titleTV.setBackgroundResource(R.drawable.ripple_circle_grey_button)
+            viewBinding.titleTV.setTextColor(Color.parseColor("#11549E"))
+        }
+        viewBinding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val itemHeaderBinding: ItemLocationLayoutBinding =
+            ItemLocationLayoutBinding.inflate(layoutInflater,parent,false)
+        return LocationViewHolder(itemHeaderBinding)
+    }
+
+    inner class LocationViewHolder(val binding: ItemLocationLayoutBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    interface OnLocationClickListener {
+        fun onLocationSelected(location: LocationsItem)
+    }
+}

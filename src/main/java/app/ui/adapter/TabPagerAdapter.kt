@@ -1,0 +1,21 @@
+package app.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.hilt.search.SearchDoctorFragment
+import app.hilt.search.SearchServiceFragment
+
+class TabPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int = 2
+
+    override fun createFragment(position: Int): Fragment {
+        // Position 0 is doctor search. Any other position is service search, which must agree with
+        // getItemCount.
+        return when (position) {
+            0 -> SearchDoctorFragment()
+            else -> SearchServiceFragment()
+        }
+    }
+}

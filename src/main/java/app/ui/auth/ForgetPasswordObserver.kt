@@ -1,0 +1,37 @@
+package app.ui.auth
+
+import androidx.lifecycle.Observer
+import app.di.r.Resource
+import com.bramemex.patient.data.response.GeneralResponse
+import com.bramemex.patient.ui.auth.ForgetPasswordActivity
+
+class ForgetPasswordObserver<T>(private val activity: ForgetPasswordActivity) : Observer<T> {
+  @Override
+  override fun onChanged(t: T) {
+    // Unchecked cast: t must be a Resource, and the payload type is erased, so it is not checked
+    // here.
+    val response = (t as Resource<GeneralResponse<List<Any>>>)
+    when (response.status) {
+      Resource.Status.SUCCESS -> {
+        activity.showMessage(ForgetPasswordActivity.getBinding(activity).root,
+                             response.data?.message!!)
+        // The loading dialog is dismissed only on success or error; loading leaves it showing.
+        activity.loadingDialog.dismiss()
+      }
+      Resource.Status.LOADING -> {
+        // nothing to do while loading
+      }
+      Resource.Status.ERROR -> {
+        // The error and its message must be non-null. Text after the first "%" is dropped: "Bad
+        // email%x" shows "Bad email".
+        if (response.error!!.message!!.contains("%")) {
+          activity.showError(ForgetPasswordActivity.getBinding(activity).root,
+                             response.error!!.message!!.split("%").get(0))
+        } else
+          activity.showError(ForgetPasswordActivity.getBinding(activity).root,
+                             activity.getErrorMessage(response.error!!))
+        activity.loadingDialog.dismiss()
+      }
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.auth
+
+import androidx.lifecycle.Observer
+import app.di.r.Resource
+import com.bramemex.patient.data.response.LoginResponse
+import com.bramemex.patient.ui.auth.LoginActivity
+
+class LoginObserver<T>(private val activity: LoginActivity) : Observer<T> {
+  @Override
+  override fun onChanged(t: T) {
+    // Unchecked cast: t must be a Resource; the payload type is erased and not checked.
+    val response = (t as Resource<LoginResponse>)
+    when (response.status) {
+      Resource.Status.SUCCESS -> {
+        // Data must be non-null here, or the cast throws.
+        LoginActivity.onLoginSuccess(activity, response.data as LoginResponse)
+      }
+      Resource.Status.LOADING -> {
+        // nothing to do while loading
+      }
+      Resource.Status.ERROR -> {
+        // Only the text before the first "%" is shown; otherwise getErrorMessage builds the text.
+        if (response.error!!.message!!.contains("%")) {
+          activity.showError(LoginActivity.getBinding(activity).root,
+                             response.error!!.message!!.split("%").get(0))
+        } else
+          activity.showError(LoginActivity.getBinding(activity).root,
+                             activity.getErrorMessage(response.error!!))
+        activity.loadingDialog.dismiss()
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui.auth;
+
+import com.bramemex.patient.ui.auth.SignUpActivity;
+
+public interface SignUpInjector {
+  /**
+   * BaseSignUpActivity.f() returns an object that is cast to this type before injecting.
+   */
+  void injectSignUp(SignUpActivity signUpActivity) ;
+}

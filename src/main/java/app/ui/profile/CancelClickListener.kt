@@ -1,0 +1,12 @@
+package app.ui.profile
+
+import android.content.DialogInterface
+
+object CancelClickListener : DialogInterface.OnClickListener {
+    /**
+     * This single instance is shared. cancel() also fires any OnCancelListener set on the dialog.
+     */
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        dialogInterface.cancel()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.profile
+
+import app.data.repo.user.GetPatientOperationsSuspend
+import com.bramemex.patient.data.response.MyBookingResponse
+import com.bramemex.patient.ui.profile.ProfileViewModel
+
+/**
+ * appointmentId is passed unchanged to GetPatientOperationsSuspend, and its MyBookingResponse is
+ * returned through safeCall.
+ */
+suspend fun getPatientOperations(viewModel: ProfileViewModel, appointmentId: Int): MyBookingResponse {
+    return viewModel.userRepo.safeCall(
+        GetPatientOperationsSuspend(
+            viewModel.userRepo, appointmentId
+        )
+    )
+}

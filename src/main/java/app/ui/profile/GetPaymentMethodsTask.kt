@@ -1,0 +1,13 @@
+package app.ui.profile
+
+import com.bramemex.patient.data.response.GeneralResponse
+import com.bramemex.patient.data.response.PaymentMethodResponse
+import com.bramemex.patient.ui.profile.ProfileViewModel
+import app.data.repo.user.GetOperationPaymentMethodsSuspend
+
+/**
+ * Delegates to userRepo.callApi; the trailing null is passed unchanged to
+ * GetOperationPaymentMethodsSuspend.
+ */
+suspend fun ProfileViewModel.getPaymentMethodsTask(): GeneralResponse<List<PaymentMethodResponse.PaymentMethodItem>> =
+    userRepo.callApi(GetOperationPaymentMethodsSuspend(userRepo, null))

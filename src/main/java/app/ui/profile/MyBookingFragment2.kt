@@ -1,0 +1,178 @@
+package app.ui.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.databinding2.FragmentMyBookingBinding
+import app.di.EndlessScrollListener
+import app.di.FetchCoroutine
+import app.di.resource.Resource
+import app.di.resource.ResultLiveData
+import app.ui.adapter.BookingAdapter
+import app.util2.setOnClick
+import com.bramemex.patient.data.response.MyBookingResponse
+import com.bramemex.patient.ui.auth.LoginActivity
+import com.bramemex.patient.ui.profile.OperationDetailsActivity
+import com.bramemex.patient.ui.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the booking history one page at a time and appends each page to the adapter. The scroll
+ * listener asks for the next page.
+ */
+class MyBookingFragment2 : CancelAppointmentCall() {
+
+    /**
+     * Starting at -1 with pageTo at 0 keeps pageTo < totalCount false, so scrolling loads nothing
+     * until the first response reports its pagination.
+     */
+    private var totalCount = -1
+    private var currentPage = 1
+    private var pageTo = 0
+    /**
+     * Blocks repeated scroll triggers while a page is pending. Only a success response sets it
+     * back to true.
+     */
+    private var canLoadMore = true
+    val viewModel: ProfileViewModel by viewModels()
+    lateinit var bookingAdapter: BookingAdapter
+    private lateinit var binding : FragmentMyBookingBinding
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding= FragmentMyBookingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        findPastAppointment()
+        binding.bookingRV.adapter = bookingAdapter
+
+        bookingAdapter.setOnItemClickListener(object : BookingAdapter.OnBookingClickListener{
+            override fun onBookingClick(data: MyBookingResponse.Body?) {
+                val bundle = Bundle()
+                // A null id leaves "bundle_key" out of the extras.
+                data?.id?.toInt()?.let { bundle.putInt("bundle_key", it) }
+                activity?.let { ctx ->
+                    val intent = Intent(ctx, OperationDetailsActivity::class.java)
+                    intent.putExtras(bundle)
+                    ctx.startActivity(intent)
+                }
+
+            }
+        })
+        binding.backIV.setOnClick {
+            requireActivity().onBackPressed()
+        }
+
+        binding.bookingRV.addOnScrollListener(object : EndlessScrollListener(){
+            override fun onLoadMore() {
+                // With pagination to=10 and total=25, another page is requested. Once to reaches
+                // 25, loading stops.
+                if (pageTo < totalCount){
+                    if (canLoadMore){
+                        findPastAppointment()
+                        canLoadMore = false
+                    }
+
+                }
+            }
+
+        })
+    }
+
+    private fun findPastAppointment() {
+
+        progressDialog().show()
+        val work = MyBookingsWork(viewModel, currentPage)
+        val liveData = ResultLiveData<MyBookingResponse>()
+        // The fetch runs on IO. The result comes back through liveData, which is observed with
+        // viewLifecycleOwner, so the observer goes away with the view.
+        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, liveData))
+        liveData.observe(viewLifecycleOwner, object : Observer<Resource<MyBookingResponse>>{
+            override fun onChanged(resource: Resource<MyBookingResponse>) {
+                when(resource.status){
+                    Resource.Status.SUCCESS->{
+                        val data = resource.data
+                        data?.let { response ->
+                            val body = response.body
+                            body?.let { it ->
+                                bookingAdapter.addBookings(it, viewModel.getLanguage() == "en")
+                                // The page only advances when a body arrives, so after a null body
+                                // the same page is requested again.
+                                currentPage++
+                            }
+                            data.pagination?.total?.let { totalCount = it.toInt() }
+                            data.pagination?.to?.let { pageTo = it.toInt() }
+                            progressDialog().dismiss()
+
+                        }
+                        canLoadMore = true
+
+                    }
+                    Resource.Status.ERROR->{
+                        // Coded errors arrive as "text%code". For example, "Session expired%401"
+                        // splits into the message "Session expired" and the type "401".
+                        if (resource.error?.message!!.contains("%")) {
+
+                            val errorData = resource.error?.message!!.split("%") //message code
+
+                            val errorMessage = errorData[0]
+                            val errorType = errorData[1]
+
+                            // A 401 clears the session. After 3000 ms, so the error stays visible
+                            // first, it opens login as a fresh task that drops the back stack.
+                            if (errorType == "401") {
+                                showError(binding.root , errorMessage)
+
+                                viewModel.repository.clearSession()
+                                progressDialog().dismiss()
+
+                                Handler(Looper.getMainLooper()).postDelayed({
+
+                                    // The fragment may be detached by the time the delay ends.
+                                    activity?.let {
+                                        it.startActivity(Intent(it, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                                    }
+
+                                    activity?.finish()
+
+                                }, 3000)
+                            } else {
+                                showError(binding.root , errorMessage)
+
+                                progressDialog().dismiss()
+                            }
+
+
+                        }else{
+                            // Messages without a code are turned into text by mapError.
+                            showError(binding.root , mapError(resource.error!!))
+
+                        }
+                    }
+                    else -> {
+                    }
+
+                }
+            }
+
+        })
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun setUpObservers() {
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.ui.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.patient.core.base.BaseFragment;
+import com.bramemex.patient.ui.profile.ResetPasswordFragment;
+
+/**
+ * Subclasses must be ResetPasswordFragment, because injectIfNeeded casts this instance to it
+ * before injecting.
+ */
+public abstract class ResetPasswordFragmentComponent extends BaseFragment
+        implements p.a.b.b_2 {
+    public volatile p.a.a.c.c.e componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    /**
+     * Assigned in injectIfNeeded; getContext returns this field, so it yields null until the first
+     * attach.
+     */
+    public ContextWrapper componentContext;
+
+    // Wraps the context on first attach and injects the fragment once.
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this; once the wrapper exists, later calls neither rewrap
+        // nor inject.
+        if (componentContext == null) {
+            // Uses super.getContext() because this class's getContext returns the field, which is
+            // still null here.
+            componentContext = new p.a.a.c.c.g(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                ((ResetPasswordFragmentInjector)f()).injectResetPasswordFragment(
+                        (ResetPasswordFragment)this);
+            }
+        }
+    }
+
+    @Override
+    @Nullable
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    @NonNull
+    public final Object f() {
+        if (this.componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new p.a.a.c.c.e(this);
+                }
+            }
+        }
+        return this.componentManager.f();
+    }
+
+    @Override
+    @NonNull
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return b.h.a.c.d.p.e.t0(this);
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@Nullable Context context) {
+        super.onAttach(context);
+        this.injectIfNeeded();
+    }
+
+    @Override
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new p.a.a.c.c.g(inflater, this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(@Nullable Activity activity) {
+        super.onAttach(activity);
+        // Read before injectIfNeeded, so the check below sees only a wrapper from an earlier
+        // attach.
+        ContextWrapper currentContext = componentContext;
+        b.h.a.c.d.p.e.w(currentContext == null || p.a.a.c.c.e.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.profile
+
+import android.os.Handler
+import android.os.Looper
+
+import androidx.lifecycle.Observer
+
+import app.di.resource.Resource
+import com.bramemex.patient.R
+import com.bramemex.patient.ui.profile.ProfileViewModel
+import com.bramemex.patient.ui.profile.ResetPasswordFragment
+
+import java.net.HttpURLConnection
+
+    class ResetPasswordObserver(
+        val fragment: ResetPasswordFragment
+    ) : Observer<Any?> {
+        /**
+         * Status ordinals other than 1 and 2 are ignored.
+         */
+        override fun onChanged(value: Any?) {
+            // Every emitted value must be a Resource; anything else fails this cast.
+            val resource= value as Resource<*>
+            // Status ordinal 1 is success, 2 is error
+            when (resource.status.ordinal) {
+                1 -> {
+                    fragment.showSuccessMessage(
+                        fragment.binding.root,
+                        fragment.getString(R.string.successfullyUpdatedStr)
+                    )
+                    // The dialog is dismissed before leaving the screen.
+                    fragment.getLoadingDialog().dismiss()
+                    fragment.requireActivity().onBackPressed()
+                }
+                2 -> {
+                    // Error messages may carry a code as "message%code"
+                    if (resource.error?.message!!.contains("%")) {
+                        // For example "Unauthorized%401" gives msg "Unauthorized" and code "401".
+                        val errMsg = resource.error?.message!!.split("%").toTypedArray()
+                        val msg    = errMsg[0]
+                        val code   = errMsg[1]
+
+                        // The code is compared as a string, so only an exact "401" matches.
+                        if (code == HttpURLConnection.HTTP_UNAUTHORIZED.toString()) {
+                            fragment.showErrorMessage(
+                                fragment.binding.root,
+                                msg
+                            )
+                            // Show the error, then return to login after a delay
+                            (fragment.viewModel.value as ProfileViewModel).userRepo.saveLanguageAndToken()
+                            fragment.getLoadingDialog().dismiss()
+                            // The runnable reaches the fragment through this observer when it
+                            // fires 3 seconds later.
+                            Handler(Looper.getMainLooper()).postDelayed(
+                                LoginRedirectDelayRunnable(this),
+                                3000 // 3 seconds
+                            )
+                        } else {
+                            // Any other error code
+                            fragment.showErrorMessage(
+                                fragment.binding.root,
+                                msg
+                            )
+                            fragment.getLoadingDialog().dismiss()
+                        }
+                    } else {
+                        // No code in the message
+                        fragment.showErrorMessage(
+                            fragment.binding.root,
+                            fragment.getErrorMessage(resource.error!!)
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }

@@ -1,0 +1,185 @@
+package com.bramemex.patient.ui.auth
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Base64
+import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import app.databinding.ActivitySignUpBinding
+import app.ui.auth.AuthCallback
+import app.ui.auth.AuthStateObserver
+import app.ui.auth.BaseSignUpActivity
+import app.ui.auth.SignUpSubmitAction
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.LoginResponse
+import com.bramemex.patient.ui.main.MainActivity
+import util.extensions.gone
+import util.extensions.loadImage
+import util.extensions.matchesEmail
+import util.extensions.onClick
+import util.extensions.visible
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+
+class SignUpActivity : BaseSignUpActivity(), AuthCallback {
+    private val viewModel: AuthViewModel by viewModels()
+    private lateinit var binding: ActivitySignUpBinding
+
+    private var encodedProfileImage: String? = null
+
+    /**
+     * Sets up the submit and sheet actions and the live marks beside the email and name fields.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySignUpBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.nextButton.onClick(SignUpSubmitAction(this))
+        binding.uploadIV.onClick(SignUpSheetAction(0, this))
+        binding.tvCreateAccount.onClick(SignUpSheetAction(1, this))
+        binding.emailET.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                val emailValue = charSequence.toString()
+                // The mark is shown only while the whole text matches, so it hides again as soon
+                // as an edit breaks the address.
+                if (emailValue.matchesEmail()) {
+                    binding.emailMarkIV.visible()
+                } else {
+                    binding.emailMarkIV.gone()
+                }
+            }
+
+            override fun afterTextChanged(editable: Editable?) {}
+
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        })
+        binding.userNameET.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                // A valid name has 2 to 256 characters
+                if (charSequence.toString().length in 2..256) {
+                    binding.userNameRightMarkIV.visible()
+                } else {
+                    binding.userNameRightMarkIV.gone()
+                }
+            }
+
+            override fun afterTextChanged(editable: Editable?) {}
+
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        })
+    }
+
+    /**
+     * Any touch while a view has focus hides the soft keyboard first, then the event is dispatched
+     * as usual.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
+        this.currentFocus?.let {
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(this.currentFocus!!.windowToken, 0)
+        }
+        return super.dispatchTouchEvent(event)
+    }
+
+    /**
+     * Both branches turn the picked image into a JPEG at quality 90 and keep it as Base64 text for
+     * sign-up. Base64.DEFAULT wraps lines, and every 3 bytes become 4 characters, so 3000 bytes
+     * give 4000 characters plus line breaks.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 122) {
+            // Image picked by its uri
+            if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
+                val selectedImage: Uri = data.data!!
+                var bitmap: Bitmap? = null
+                // If the image cannot be read, the bitmap stays null and any earlier encoded image
+                // is kept.
+                try {
+                    bitmap =
+                        MediaStore.Images.Media.getBitmap(this.contentResolver, selectedImage)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                val theBitmap = bitmap
+                if (theBitmap != null) {
+                    binding.profileIV.loadImage(
+                        theBitmap,
+                        ContextCompat.getDrawable(this, R.drawable.common_empty_avatar)
+                    )
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    theBitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)
+                    val byteArray = byteArrayOutputStream.toByteArray()
+                    encodedProfileImage = Base64.encodeToString(byteArray, Base64.DEFAULT)
+                }
+            }
+        } else if (requestCode == 120) {
+            // Photo returned as a bitmap in the extras
+            if (resultCode == Activity.RESULT_OK && data != null && data.extras != null) {
+                // The extras must hold a Bitmap under "data", or the cast throws.
+                val photo: Bitmap = data.extras!!["data"] as Bitmap
+                binding.profileIV.loadImage(
+                    photo,
+                    ContextCompat.getDrawable(this, R.drawable.common_empty_avatar)
+                )
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)
+                val byteArray = byteArrayOutputStream.toByteArray()
+                encodedProfileImage = Base64.encodeToString(byteArray, Base64.DEFAULT)
+            } else {
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Does nothing when no fragment has that tag; a fragment under the tag must be a
+         * DialogFragment, or the cast throws.
+         */
+        fun SignUpActivity.dismissDialogByTag(tag: String) {
+            val dialog = this.supportFragmentManager.findFragmentByTag(tag)
+            if (dialog != null) {
+                (dialog as DialogFragment).dismiss()
+            }
+        }
+
+        /**
+         * Registers the device token, closes the blocking dialog, then stores the user data and
+         * token only when the response has a body.
+         */
+        internal fun SignUpActivity.handleLoginResponse(it: LoginResponse?) {
+            viewModel.assignDeviceToken(this).observe(this, AuthStateObserver(this))
+            blocking.dismiss()
+            if (it != null) {
+                it.body?.let { data ->
+                    viewModel.saveUserData(data)
+                    data.token?.let { token -> viewModel.saveUserToken(token) }
+                }
+            }
+            showSnackbar(this.binding.root, it?.message!!)
+            val intent = Intent(this, MainActivity::class.java)
+            // Clearing the task leaves MainActivity as the only screen, so back cannot return to
+            // sign-up.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            this.startActivity(intent)
+        }
+
+        val SignUpActivity.binding: ActivitySignUpBinding
+            get() = binding
+
+        val SignUpActivity.viewModel: AuthViewModel
+            get() = viewModel
+
+    }
+}

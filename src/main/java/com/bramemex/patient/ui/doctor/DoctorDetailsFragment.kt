@@ -1,0 +1,291 @@
+package com.bramemex.patient.ui.doctor
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.DoctorDetailsCoroutine
+import app.base.DoctorDetailsFragmentBase
+import app.base.DoctorDetailsObserver
+import app.databinding2.DoctorDetailsFragmentBinding
+import app.di.FetchCoroutine
+import app.di.GsonUtils
+import app.di.result.ResultLiveData
+import app.ui.adapter.LinkAdapter
+import app.ui.adapter.LocationAdapter
+import app.ui.adapter.ServiceFlexAdapter
+import app.util2.CommonUtils
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.BookingModel
+import com.bramemex.patient.data.response.Doctor
+import com.bramemex.patient.data.response.LocationsItem
+import com.bramemex.patient.data.response.Name
+import com.bramemex.patient.data.response.WorkingDaysItem
+import com.bramemex.patient.data.response.YoutubeLink
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.google.gson.JsonNull
+import m.a.h0
+
+class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
+    ServiceFlexAdapter.OnServiceSelectListener, LocationAdapter.OnLocationClickListener {
+    private var argumentKey: String? = null
+    private val viewModel: DoctorViewModel by viewModels()
+    private var selectedServiceId: String? = null
+    private var selectedServiceName:String? = null
+    private var selectedLocationId: Int? = null
+    private var ticketPrice: Double? = null
+    private var workingDays: List<WorkingDaysItem> =
+        arrayListOf()
+    private var doctor: Doctor? = null
+
+    private lateinit var binding: DoctorDetailsFragmentBinding
+    private lateinit var serviceAdapter: ServiceFlexAdapter
+    private lateinit var locationAdapter: LocationAdapter
+    private lateinit var linksAdapter: LinkAdapter
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        argumentKey = arguments?.getString("bundle_key")
+        binding = DoctorDetailsFragmentBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.serviceRV.layoutManager = FlexboxLayoutManager(context).apply {
+            flexDirection = if (viewModel.getUserName() == "en") {
+                FlexDirection.ROW
+            } else {
+                FlexDirection.ROW
+            }
+            justifyContent = JustifyContent.FLEX_START
+        }
+
+        // The lateinit adapters must be assigned before this point; reading an unset lateinit
+        // throws UninitializedPropertyAccessException.
+        serviceAdapter.serviceSelectListener = this
+        binding.locationRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        locationAdapter.listener = this
+        locationAdapter.mapListener = object :
+            LocationAdapter.OnLocationClickListener {
+            @SuppressLint("QueryPermissionsNeeded")
+            override fun onLocationSelected(item: LocationsItem?) {
+                item?.let {
+                    // Restricting the intent to the Maps package means the tap does nothing when
+                    // that app is absent, because resolveActivity then returns null.
+                    val gmmIntentUri = Uri.parse("http://maps.google.com/maps?q=loc:${it.lat},${it.lng}")
+                    val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+                    mapIntent.setPackage("com.google.android.apps.maps")
+                    if (mapIntent.resolveActivity(activity!!.packageManager) != null) {
+                        startActivity(mapIntent)
+                    }
+                }
+            }
+        }
+        CommonUtils.setOnClick(binding.bookVisitButton) {
+            // Flag 1 checks only the location, so a visit can be booked with selectedServiceId
+            // still null.
+            if (validateSelection(1)) {
+                startActivity(
+                    Intent(
+                        requireContext(), BookingActivity::class.java
+                    ).putExtras(buildBookingArguments())
+                )
+            }
+        }
+        CommonUtils.setOnClick(binding.serviceProceedButton) {
+            // Flag 2 checks only the service, so selectedLocationId, ticketPrice and workingDays
+            // may still be unset in the bundle.
+            if (validateSelection(2)) {
+                startActivity(
+                    Intent(
+                        requireContext(), BookingActivity::class.java
+                    ).putExtras(buildBookingArguments())
+                )
+            }
+        }
+
+        CommonUtils.setOnClick(binding.backIV) {
+            requireActivity().finish()
+        }
+
+        // Without a "bundle_key" argument nothing is loaded and the loading dialog is never shown.
+        argumentKey?.let {
+            loadingDialog.show()
+            // Load the doctor in a background coroutine and deliver the result through the live data
+            val work = DoctorDetailsCoroutine(viewModel, it, null)
+            val liveData = ResultLiveData<Doctor>()
+            b.h.a.c.d.p.e.J0(b.h.a.c.d.p.e.a(h0.b), null, null, FetchCoroutine(work, liveData, null), 3, null)
+            // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so
+            // bindDoctor never touches a dead binding.
+            liveData.observe(viewLifecycleOwner, DoctorDetailsObserver(this))
+        }
+
+        linksAdapter.listener = object : LinkAdapter.OnLinkClickListener {
+            override fun onVideoClicked(link: YoutubeLink?) {
+                link?.link?.let {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                }
+            }
+        }
+        binding.videoRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    }
+
+    override fun onEmptyState() {
+    }
+
+    override fun onServiceSelected(serviceId: String?, serviceName: String?) {
+        // A null id keeps the previous selection, but a non-null id overwrites the name even when
+        // the name is null.
+        serviceId?.let {
+            selectedServiceId = serviceId
+            selectedServiceName = serviceName
+        }
+
+    }
+
+    override fun onLocationSelected(item: LocationsItem?) {
+        // A location without an id is ignored. Otherwise it replaces the price and working days of
+        // any earlier choice.
+        item?.let {
+            it.id?.let { id ->
+                selectedLocationId = id.toInt()
+                it.location
+                ticketPrice = it.ticketValue
+                // A null list becomes empty, so BookingModel never receives null working days.
+                workingDays = it.workingDays ?: arrayListOf()
+            }
+        }
+    }
+
+    fun bindDoctor(doctor: Doctor?) {
+        // Closes the dialog opened before the load started.
+        loadingDialog.dismiss()
+        this.doctor = doctor
+        doctor?.image?.let {
+            CommonUtils.loadImageUrl(binding.profileIV,it)
+        }
+
+        // The bio is skipped when it is JSON null or a non-empty array
+        val bio = doctor?.bio!!
+        // An empty array is not skipped: size 0 gives false, so it is passed to GsonUtils.fromJson
+        // as if it were a Name.
+        val skipBio = if (bio !is JsonNull && bio.isJsonArray) {
+            bio.asJsonArray != null && bio.asJsonArray.size() > 0
+        } else {
+            bio is JsonNull
+        }
+        if (!skipBio) {
+            val name = GsonUtils.fromJson(Name::class.java, doctor?.bio!!)
+            if (viewModel.getUserName() == "en") {
+                name?.en?.let {
+                    binding.aboutDoctorTV.text = it
+                }
+            } else {
+                name?.ar?.let {
+                    binding.aboutDoctorTV.text = it
+                }
+            }
+        }
+
+        if (viewModel.getUserName() == "en") {
+            doctor?.name?.en?.let {
+                binding.doctorNameTV.text = it
+            }
+        } else {
+            doctor?.name?.ar?.let {
+                binding.doctorNameTV.text = it
+            }
+        }
+
+        var speciality: String? = ""
+        doctor?.specialities?.apply {
+            if(isNotEmpty()) {
+                // Names are joined with " & ", so ["Cardiology", "Surgery"] gives "Cardiology &
+                // Surgery". A null item or name appears as the text "null".
+                speciality = "${this[0]?.name}"
+                for (i in 1 until this.size) {
+                    speciality = "$speciality & ${this[i]?.name}"
+                }
+            }
+        }
+
+        // A title whose name is null throws here. The title line is set only when both the title
+        // name and the joined specialities are non-empty.
+        if(doctor?.title != null && doctor.title?.name!!.length > 0
+            && (doctor.title==null || doctor.title?.name?.length != 0)
+            && speciality?.isNotEmpty() == true){
+            doctor.title?.name?.let{
+                binding.titleTV.text = "$it ${requireContext().getString(R.string.in1)} $speciality"
+            }
+        }
+
+        // Each list is attached only when its data is present, so a missing list leaves that
+        // RecyclerView without an adapter.
+        doctor?.locations?.let {
+            locationAdapter.setLocations(it)
+            locationAdapter.notifyDataSetChanged()
+            binding.locationRV.adapter = locationAdapter
+        }
+
+        doctor?.services?.let {
+            serviceAdapter.setServices(it)
+            serviceAdapter.notifyDataSetChanged()
+            binding.serviceRV.adapter = serviceAdapter
+        }
+
+        doctor?.youtubeLinks?.let{
+            linksAdapter.setTertiaryList(it)
+            linksAdapter.notifyDataSetChanged()
+            binding.videoRV.adapter = linksAdapter
+        }
+
+    }
+
+    private fun buildBookingArguments(): Bundle {
+        // Uses the same key this fragment reads its own argument from, so BookingActivity reads
+        // the model under "bundle_key".
+        return bundleOf(
+            "bundle_key" to BookingModel(
+                serviceId = selectedServiceId,
+                doctorId = doctor?.id,
+                serviceName= selectedServiceName,
+                doctorName= doctor?.name,
+                locationId=selectedLocationId,
+                workingDays = workingDays,
+                ticketValue = ticketPrice
+            )
+        )
+    }
+
+    private fun validateSelection(flag: Int):Boolean {
+        return if(flag == 2 && selectedServiceId == null){
+            showMessage(binding.root, getString(R.string.please_select_service_first_str))
+            false
+        }else if(flag == 1 && selectedLocationId == null){
+            showMessage(binding.root, getString(R.string.please_select_location_first_str))
+            false
+        }else{
+            true
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

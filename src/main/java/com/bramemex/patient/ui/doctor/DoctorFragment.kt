@@ -1,0 +1,347 @@
+package com.bramemex.patient.ui.doctor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.DoctorFragmentBinding
+import app.di.EndlessScrollListener
+import app.di.FetchCoroutine
+import app.di.resource.Resource
+import app.di.resource.ResultLiveData
+import app.ui.adapter.DoctorGridAdapter
+import app.ui.adapter.DoctorServiceListener
+import app.ui.adapter.SpecialtyAdapter
+import app.base.DoctorFragmentBase
+import app.base.DoctorsPerSpecialtyCoroutine
+import app.base.GetAllDoctorsCoroutine
+import app.base.SpecialtiesCoroutine
+import app.util2.setGone
+import app.util2.setOnClick
+import app.util2.setVisible
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.District
+import com.bramemex.patient.data.response.Doctor
+import com.bramemex.patient.data.response.DoctorsPerSpecialtyResponse
+import com.bramemex.patient.data.response.Service
+import com.bramemex.patient.data.response.SpecialtyResponse
+import com.bramemex.patient.data.response.SpecialtyResponse.Body
+import com.bramemex.patient.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectListener,
+    DoctorServiceListener {
+
+    private var district: District? = null
+
+    private var loadedSpecialtyCount = 0
+
+    private var loadedDoctorCount = 0
+
+    private lateinit var selectedSpecialty: Body
+
+    private lateinit var specialtyId: String
+
+    lateinit var specialtyAdapter: SpecialtyAdapter
+
+    lateinit var doctorAdapter: DoctorGridAdapter
+
+    private lateinit var binding: DoctorFragmentBinding
+
+    private val viewModel: DoctorViewModel by viewModels()
+
+    private var canLoadMoreSpecialties: Boolean = true
+
+    private var canLoadMoreDoctors: Boolean = true
+
+    private var specialtyPage: Int = 1
+
+    /**
+     * -1 means the total is not known yet, so scroll paging stays off until a response reports
+     * one.
+     */
+    private var totalSpecialtyCount: Int = -1
+
+    private var doctorPage: Int = 1
+
+    /**
+     * -1 means the total is not known yet. Since loadedDoctorCount starts at 0 and 0 < -1 is
+     * false, scrolling loads nothing until the first response sets a total.
+     */
+    private var totalDoctorCount: Int = -1
+
+    private fun loadAllDoctors() {
+        binding.swipeRefreshID.isRefreshing = true
+        val work = GetAllDoctorsCoroutine(viewModel, district?.id, doctorPage, null)
+        val result = ResultLiveData<DoctorsPerSpecialtyResponse>()
+        // Runs the request on the IO dispatcher and posts its outcome to the live data
+        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, result, null))
+        result.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    onDoctorsLoaded(it.data as DoctorsPerSpecialtyResponse?)
+                }
+                Resource.Status.ERROR -> {
+                    val message = it.error?.message!!
+                    // Only the text before the first "%" is shown. For "Not found%404" the user
+                    // sees "Not found".
+                    if (message.contains("%")) {
+                        showError(binding.root, message.split("%")[0])
+                    } else {
+                        showError(
+                            binding.root,
+                            getErrorMessage(it.error!!)
+                        )
+                    }
+                }
+                else -> {}
+            }
+            // The refresh indicator is cleared after every emitted status, not only on success or
+            // error.
+            binding.swipeRefreshID.isRefreshing = false
+        }
+    }
+
+    private fun loadDoctorsBySpecialty() {
+        binding.swipeRefreshID.isRefreshing = true
+        val work = DoctorsPerSpecialtyCoroutine(
+            viewModel,
+            specialtyId,
+            district?.id,
+            doctorPage,
+            null
+        )
+        val result = ResultLiveData<DoctorsPerSpecialtyResponse>()
+        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, result, null))
+        result.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    onDoctorsLoaded(it.data as DoctorsPerSpecialtyResponse?)
+                }
+                Resource.Status.ERROR -> {
+                    val message = it.error?.message!!
+                    if (message.contains("%")) {
+                        showError(binding.root, message.split("%")[0])
+                    } else {
+                        showError(
+                            binding.root,
+                            getErrorMessage(it.error!!)
+                        )
+                    }
+                }
+                else -> {}
+            }
+            binding.swipeRefreshID.isRefreshing = false
+        }
+    }
+
+    private fun loadSpecialties() {
+        binding.swipeRefreshID.isRefreshing = true
+        val work = SpecialtiesCoroutine(viewModel, specialtyPage, null)
+        val result = ResultLiveData<SpecialtyResponse>()
+        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, result, null))
+        // The indicator is not cleared here. The doctor load started on success clears it.
+        result.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    onSpecialtiesLoaded(it.data as SpecialtyResponse?)
+                }
+                Resource.Status.ERROR -> {
+                    val message = it.error?.message!!
+                    if (message.contains("%")) {
+                        showError(binding.root, message.split("%")[0])
+                    } else {
+                        showError(
+                            binding.root,
+                            getErrorMessage(it.error!!)
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun onDoctorsLoaded(response: DoctorsPerSpecialtyResponse?) {
+        response?.apply {
+            run {
+                // The empty-state layout shows only for an empty list. A null body hides it.
+                if (body?.isEmpty() == true) {
+                    binding.noDoctorLayout.setVisible()
+                } else {
+                    binding.noDoctorLayout.setGone()
+                }
+                body?.apply {
+                    // The second argument is true only when the stored language is "en".
+                    doctorAdapter.addDoctors(this, viewModel.getLanguage() == "en")
+                    // The page number advances only when a body arrives, so a response without one
+                    // is requested again on the next load.
+                    doctorPage++
+                }
+                pagination?.apply {
+                    // "to" is the count loaded so far and "total" is the server total. With to=20
+                    // and total=45, scrolling requests the next page.
+                    this.to?.apply { loadedDoctorCount = this.toInt() }
+                    this.total?.apply { totalDoctorCount = this.toInt() }
+                }
+                canLoadMoreDoctors = true
+            }
+        }
+    }
+
+    private fun onSpecialtiesLoaded(response: SpecialtyResponse?) {
+        response?.apply {
+            run {
+                pagination?.apply {
+                    this.to?.apply { loadedSpecialtyCount = this.toInt() }
+                    this.total?.apply { totalSpecialtyCount = this.toInt() }
+                }
+                var specialties = arrayListOf<Body>()
+                body?.apply {
+                    if (this.isNotEmpty()) {
+                        // The "General" entry has a null id and means all doctors. It is inserted
+                        // at the head of the first page only, so later pages do not repeat it.
+                        if (specialtyPage == 1) specialties.add(
+                            0,
+                            Body(null, getString(R.string.general), 1, null)
+                        )
+                        specialties.addAll(this)
+                    }
+                }
+                specialtyAdapter.specialties?.addAll(specialties)
+                specialtyAdapter.notifyDataSetChanged()
+                specialtyPage++
+                canLoadMoreSpecialties = true
+                // Each specialty page reselects the current specialty, or "General" if none is
+                // chosen yet. This resets doctor paging and reloads doctors from page 1.
+                if (!this@DoctorFragment::selectedSpecialty.isInitialized || selectedSpecialty.id == null) {
+                    onSpecialtySelected(Body(null, getString(R.string.general), 1, null))
+                } else {
+                    onSpecialtySelected(selectedSpecialty)
+                }
+            }
+        }
+    }
+
+    /**
+     * This resets doctor paging so the new selection starts at page 1 with an unknown total. A
+     * null id lists all doctors, otherwise the request is filtered by that specialty.
+     */
+    override fun onSpecialtySelected(body: Body) {
+        selectedSpecialty = body
+        loadedDoctorCount = 0
+        doctorPage = 1
+        totalDoctorCount = -1
+        // The list is cleared because addDoctors appends, and a fresh selection must not keep the
+        // previous doctors.
+        doctorAdapter.doctors?.clear()
+        if (selectedSpecialty.id != null) {
+            specialtyId = body.id!!
+            loadDoctorsBySpecialty()
+        } else {
+            loadAllDoctors()
+        }
+    }
+
+    override fun onServiceClicked(service: Service?) {}
+
+    override fun onDoctorClicked(doctor: Doctor?) {
+        val bundle = Bundle()
+        // The doctor id, possibly null, is passed under "bundle_key".
+        bundle.putString("bundle_key", doctor?.id)
+        (activity as MainActivity).navigateToWithArgs(R.id.doctor_details, bundle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DoctorFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findNavController()
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("result")
+            ?.observe(viewLifecycleOwner) { result ->
+                district = result as? District
+                // A District posted back under "result" reloads the current specialty filtered by
+                // that district. Any other value clears the district.
+                if (district != null) {
+                    onSpecialtySelected(selectedSpecialty)
+                }
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.specialtyRV.adapter = specialtyAdapter
+        binding.doctorRV.adapter = doctorAdapter
+        specialtyAdapter.listener = this
+        doctorAdapter.initListener(this)
+        // Specialties are fetched only when the adapter is empty, so recreating the view keeps the
+        // pages already loaded.
+        if (specialtyAdapter.itemCount == 0) {
+            loadSpecialties()
+        }
+        binding.swipeRefreshID.setOnRefreshListener {
+            onSpecialtySelected(selectedSpecialty)
+        }
+        binding.backIV.setOnClick {
+            requireActivity().onBackPressed()
+        }
+        binding.footerIcon.setOnClickListener {
+            (activity as MainActivity).navigateToWithArgs(
+                R.id.map,
+                bundleOf("district_key" to district)
+            )
+        }
+        binding.specialtyRV.addOnScrollListener(object : EndlessScrollListener() {
+            override fun onLoadMore() {
+                if (loadedSpecialtyCount < totalSpecialtyCount && canLoadMoreSpecialties) {
+                    loadSpecialties()
+                    // The flag blocks further page requests while this one is in flight.
+                    // onSpecialtiesLoaded sets it back.
+                    canLoadMoreSpecialties = false
+                }
+            }
+        })
+        binding.doctorRV.addOnScrollListener(object : EndlessScrollListener() {
+            override fun onLoadMore() {
+                if (loadedDoctorCount < totalDoctorCount && canLoadMoreDoctors) {
+                    if (selectedSpecialty.id != null) {
+                        specialtyId = selectedSpecialty.id!!
+                        loadDoctorsBySpecialty()
+                    } else {
+                        loadAllDoctors()
+                    }
+                    // This blocks duplicate page requests from repeated scroll callbacks until
+                    // onDoctorsLoaded sets it back.
+                    canLoadMoreDoctors = false
+                }
+            }
+        })
+        binding.searchIV.setOnClick {
+            (activity as MainActivity).navigateTo(R.id.order_summary)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onCancel() {}
+
+    override fun onDone() {}
+
+    override fun onRetry() {}
+
+    override fun onClose() {}
+
+}
