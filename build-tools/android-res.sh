@@ -66,6 +66,9 @@ pins += [("layout", n, int(v)) for n, v in re.findall(r'put\("layout/(\w+)_0", (
 literal = [("color", "image_error", 2131034378), ("color", "image_placeholder", 2131034414),
            ("string", "district_filter_city", 2131820651)]
 pins += [p for p in literal if (p[0], p[1]) in defined]
+# drawables FilterBindingImpl loads by number (files in res/drawable)
+drawables = [("drawable", "ic_arrow_down", 2131165350), ("drawable", "ic_arrow_up", 2131165351)]
+pins += [p for p in drawables if glob.glob(res + "/drawable/" + p[1] + ".*")]
 with open(res + "/values/public.xml", "w") as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for t, n, v in pins:
@@ -84,7 +87,7 @@ for nd in "$APP_RES"/navigation*; do
   for f in "$nd"/*.xml; do nav_files+=("$(basename "$f" .xml)"); mv "$f" "$xd/"; done
   rmdir "$nd"
 done
-if [ ${#nav_files[@]} -gt 0 ]; then grep -rl '@navigation/' "$APP_RES" | xargs -r sed -i 's#@navigation/#@xml/#g'; fi
+if [ ${#nav_files[@]} -gt 0 ]; then { grep -rl '@navigation/' "$APP_RES" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'; fi
 
 # 3. aapt: app res first (it wins), then every AAR's res; R for the app + every AAR package
 res_args=(-S "$APP_RES")

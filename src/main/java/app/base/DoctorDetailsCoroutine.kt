@@ -4,11 +4,11 @@ import app.data.repo.user.DoctorDetailsCall
 import com.bramemex.patient.ui.doctor.DoctorViewModel
 
 /**
- * Fetches one doctor by its string id through the repository's apiCall.
+ * Fetches one doctor by its string id through the repository's invokeRequest.
  */
-suspend fun doctorDetailsCoroutine(viewModel: DoctorViewModel, doctorId: String) = viewModel.userRepository.apiCall(
+suspend fun doctorDetailsCoroutine(viewModel: DoctorViewModel, doctorId: String) = viewModel.userRepo.invokeRequest(
     DoctorDetailsCall(
-        userRepository = viewModel.userRepository,
+        repo = viewModel.userRepo,
         doctorId = doctorId
     )
 )

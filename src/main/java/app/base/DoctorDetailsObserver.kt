@@ -1,7 +1,7 @@
 package app.base
 
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.DoctorDetailsResponse
 import com.bramemex.patient.ui.doctor.DoctorDetailsFragment
 
@@ -11,19 +11,19 @@ class DoctorDetailsObserver constructor(val fragment: DoctorDetailsFragment) : O
             fragment.bindDoctor(it.data?.body)
         } else if (it.status == Resource.Status.ERROR) {
             // Dismissed on every error, including 401; this observer never redirects to login.
-            fragment.loadingDialog().dismiss()
+            fragment.progressDialog.dismiss()
 
-            val message = it.throwable?.message
+            val message = it.error?.message
 
             // Error messages may carry a status code after '%'
             if (message!!.contains("%")) {
                 // Only the text before '%' is shown; any status code after it is dropped.
                 val error = message.split("%")
                 val key = error[0]
-                fragment.showMessage(fragment.binding.root, key)
+                fragment.showErrorBanner(fragment.binding.root, key)
 
             } else {
-                fragment.showMessage(fragment.binding.root, message)
+                fragment.showErrorBanner(fragment.binding.root, message)
             }
         }
     }

@@ -4,13 +4,13 @@ import app.data.repo.user.DoctorsPerSpecialtyCall
 import com.bramemex.patient.ui.doctor.DoctorViewModel
 
 /**
- * Parameter speciality maps to specialty and pageSize to pagesize; page may be null.
+ * Parameter speciality maps to specialty and districtId to filter; districtId may be null.
  */
-suspend fun doctorsPerSpecialtyCoroutine(viewModel: DoctorViewModel, speciality: String, page: Int?, pageSize: Int) = viewModel.userRepository.apiCall(
+suspend fun doctorsPerSpecialtyCoroutine(viewModel: DoctorViewModel, speciality: String, districtId: Int?, page: Int) = viewModel.userRepo.invokeRequest(
     DoctorsPerSpecialtyCall(
-        userRepository = viewModel.userRepository,
+        repo = viewModel.userRepo,
         specialty = speciality,
-        page = page,
-        pagesize = pageSize
+        filter = districtId,
+        page = page
     )
 )

@@ -4,12 +4,12 @@ import app.data.repo.user.AllDoctorsCall
 import com.bramemex.patient.ui.doctor.DoctorViewModel
 
 /**
- * specialtyId may be null and is passed unchanged to AllDoctorsCall.
+ * districtId may be null and is passed unchanged to AllDoctorsCall.
  */
-suspend fun getAllDoctorsCoroutine(viewModel: DoctorViewModel, specialtyId: Int?, page: Int) = viewModel.userRepository.apiCall(
+suspend fun getAllDoctorsCoroutine(viewModel: DoctorViewModel, districtId: Int?, page: Int) = viewModel.userRepo.invokeRequest(
     AllDoctorsCall(
-            userRepository = viewModel.userRepository,
-            specialtyId = specialtyId,
+            repo = viewModel.userRepo,
+            filter = districtId,
             page = page
     )
 )

@@ -6,9 +6,9 @@ import com.bramemex.patient.ui.doctor.DoctorViewModel
 /**
  * SpecialtiesCoroutine here is the imported call class, not this function.
  */
-suspend fun specialtiesCoroutine(viewModel: DoctorViewModel, page: Int) = viewModel.userRepository.apiCall(
+suspend fun specialtiesCoroutine(viewModel: DoctorViewModel, page: Int) = viewModel.userRepo.invokeRequest(
     SpecialtiesCoroutine(
-        userRepository = viewModel.userRepository,
+        repo = viewModel.userRepo,
         page = page
     )
 )

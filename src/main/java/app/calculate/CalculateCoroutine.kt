@@ -5,11 +5,11 @@ import com.bramemex.patient.data.response.OperationModel
 import com.bramemex.patient.ui.calculate.CalculateViewModel
 
 /**
- * Sends the calculation through the repository's apiCall, which decides the returned result type.
+ * Sends the calculation through the repository's invokeRequest, which decides the returned result type.
  */
-suspend fun calculateCoroutine(viewModel: CalculateViewModel, operationModel: OperationModel) = viewModel.userRepository.apiCall(
+suspend fun calculateCoroutine(viewModel: CalculateViewModel, operationModel: OperationModel) = viewModel.userRepository.invokeRequest(
     CalculateCall(
-        userRepository = viewModel.userRepository,
-        operationModel = operationModel
+        repo = viewModel.userRepository,
+        model = operationModel
     )
 )

@@ -3,7 +3,7 @@ package app.calculate
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.OperationResponse
 import com.bramemex.patient.ui.calculate.CalculateFragment
 
@@ -19,9 +19,9 @@ class CalculateObserver(val fragment: CalculateFragment) : Observer<Resource<Ope
             fragment.binding.souhoolaAdminFeesTV.text = body?.souhoolaAdminFees ?: ""
             fragment.binding.monthlyInstallmentTV.text = body?.monthlyInstallment ?: ""
 
-            fragment.loadingDialog().hide()
+            fragment.progressDialog.hide()
         } else if (it.status == Resource.Status.ERROR) {
-            val message = it.throwable?.message
+            val message = it.error?.message
 
             // Error messages may carry a status code after '%'
             if (message!!.contains("%")) {
@@ -33,9 +33,9 @@ class CalculateObserver(val fragment: CalculateFragment) : Observer<Resource<Ope
                 // Only 401 redirects: message shown, dialog dismissed, then login opens after 3000
                 // ms so the message stays visible.
                 if (value == "401") {
-                    fragment.showMessage(fragment.binding.root, key)
-                    fragment.viewModel.userRepository.saveLanguageAndToken()
-                    fragment.loadingDialog().dismiss()
+                    fragment.showErrorBanner(fragment.binding.root, key)
+                    fragment.viewModel.userRepository.clearSession()
+                    fragment.progressDialog.dismiss()
                     Handler(Looper.getMainLooper()).postDelayed(
                         RedirectToLogin(this), 3000
                     )
@@ -43,7 +43,7 @@ class CalculateObserver(val fragment: CalculateFragment) : Observer<Resource<Ope
                     fragment.showError(key)
                 }
             } else {
-                fragment.showError(fragment.errorMessage(it.throwable!!))
+                fragment.showError(fragment.errorMessageFor(it.error!!))
             }
         }
     }

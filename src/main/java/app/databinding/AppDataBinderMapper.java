@@ -13,45 +13,45 @@ import app.databinding2.ActivityDetailBindingImpl;
 import app.databinding2.AuthFormBindingImpl;
 import app.databinding2.BannerSliderBinding;
 import app.databinding2.BottomNavigationBindingImpl;
-import app.booking.mobile.databinding.BottomSheetImagePickerBindingImpl;
-import app.booking.mobile.databinding.CalculateFragmentBindingImpl;
+import app.databinding2.BottomSheetImagePickerBindingImpl;
+import app.databinding2.CalculateFragmentBindingImpl;
 import app.databinding2.CalendarTimeBindingImpl;
 import app.databinding2.CardItemBindingImpl;
 import app.databinding2.CardItemBindingImpl2;
-import app.booking.mobile.databinding.ConfirmBookingFragmentBindingImpl;
-import app.booking.mobile.databinding.ContentViewFragmentBindingImpl;
-import app.booking.mobile.databinding.DialogTermsConditionsLayoutBindingImpl;
-import app.booking.mobile.databinding.DoctorDetailsFragmentBindingImpl;
-import app.booking.mobile.databinding.DoctorFragmentBindingImpl;
+import app.databinding2.ConfirmBookingFragmentBindingImpl;
+import app.databinding2.ContentViewFragmentBindingImpl;
+import app.databinding2.DialogTermsConditionsLayoutBindingImpl;
+import app.databinding2.ListScreenBindingImpl;
+import app.databinding2.ListRefreshBindingImpl;
 import app.databinding2.FilterBindingImpl;
 import app.databinding2.FormInputBindingImpl;
 import app.databinding2.FormListBindingImpl;
 import app.databinding2.FormSectionBindingImpl;
-import app.booking.mobile.databinding.ItemAdsLayoutBindingImpl;
-import app.booking.mobile.databinding.ItemBookHomeBindingImpl;
+import app.databinding2.ItemAdsLayoutBindingImpl;
+import app.databinding2.ItemBookHomeBindingImpl;
 import app.databinding2.ItemDetailBindingImpl;
-import app.booking.mobile.databinding.ItemDoctorGridLayoutBindingImpl;
-import app.booking.mobile.databinding.ItemDoctorSublistLayoutBindingImpl;
+import app.databinding2.ItemDoctorGridLayoutBindingImpl;
+import app.databinding2.CardItemBinding2;
 import app.databinding2.ItemHeaderBindingImpl;
 import app.databinding2.ItemListBindingImpl;
-import app.booking.mobile.databinding.ItemMyBookingLayoutBindingImpl;
-import app.booking.mobile.databinding.ItemServiceFlexableLayoutBindingImpl;
-import app.booking.mobile.databinding.ItemServiceHelperLayoutBindingImpl;
-import app.booking.mobile.databinding.ItemServiceLayoutBindingImpl;
+import app.databinding2.ItemMyBookingLayoutBindingImpl;
+import app.databinding2.ItemServiceFlexableLayoutBindingImpl;
+import app.databinding2.ItemServiceHelperLayoutBindingImpl;
+import app.databinding2.ItemServiceLayoutBindingImpl;
 import app.databinding2.LabelBindingImpl;
 import app.databinding2.ListItemBinding;
 import app.databinding2.ListRowBindingImpl;
 import app.databinding2.EditProfileBindingImpl;
-import app.databinding2.ProfileEditBindingImpl;
+import app.databinding2.ActivitySignUpBindingImpl;
 import app.databinding2.RadioItemBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
 import app.databinding2.RegisterFormBindingImpl;
 import app.databinding2.SearchBindingImpl;
 import app.databinding2.SearchListBindingImpl;
-import app.booking.mobile.databinding.ServiceFragmentBindingImpl;
+import app.databinding2.ServiceFragmentBindingImpl;
 import app.databinding2.ServiceListBinding;
-import app.booking.mobile.databinding.ServiceProceedFragmentBindingImpl;
-import app.booking.mobile.databinding.ServiceProceedSecondStepFragmentBindingImpl;
+import app.databinding2.ServiceProceedFragmentBindingImpl;
+import app.databinding2.ServiceProceedSecondStepFragmentBindingImpl;
 import app.databinding2.SimpleCardBindingImpl;
 import app.databinding2.SliderListBindingImpl;
 import app.databinding2.TabPagerBinding2;
@@ -59,7 +59,7 @@ import app.databinding2.TabsContentBindingImpl;
 import app.databinding2.TextOnlyBindingImpl;
 import app.databinding2.TextRowBindingImpl;
 import app.databinding2.WebPageBindingImpl;
-import app.booking.mobile.databinding.WebViewFragmentBindingImpl;
+import app.databinding2.WebViewFragmentBindingImpl;
 
 import app.util.ViewTextUtils;
 
@@ -246,7 +246,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/activity_sign_up_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for activity_sign_up is invalid. Received: ", tag));
                     }
-                    return new ProfileEditBindingImpl(bindingComponent, view);
+                    return new ActivitySignUpBindingImpl(bindingComponent, view);
                 case 7:
                     if (!"layout/booking_first_step_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for booking_first_step_fragment is invalid. Received: ", tag));
@@ -286,12 +286,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/doctor_details_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for doctor_details_fragment is invalid. Received: ", tag));
                     }
-                    return new DoctorDetailsFragmentBindingImpl(bindingComponent, view);
+                    return new ListScreenBindingImpl(bindingComponent, view);
                 case 15:
                     if (!"layout/doctor_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for doctor_fragment is invalid. Received: ", tag));
                     }
-                    return new DoctorFragmentBindingImpl(bindingComponent, view);
+                    return new ListRefreshBindingImpl(bindingComponent, view);
                 case 16:
                     if (!"layout/filter_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for filter_fragment is invalid. Received: ", tag));
@@ -358,7 +358,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/item_doctor_sublist_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_doctor_sublist_layout is invalid. Received: ", tag));
                     }
-                    return new ItemDoctorSublistLayoutBindingImpl(bindingComponent, view);
+                    return new CardItemBinding2(bindingComponent, view);
                 case 29:
                     if (!"layout/item_filter_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_filter_layout is invalid. Received: ", tag));

@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the activity detail layout. It declares no variables, so after the first pass
  * executeBindings has nothing to do but clear the dirty flags.
@@ -28,38 +30,38 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.appbar, 1);
-        sViewsWithIds.put(app.databinding2.R.id.banner, 2);
-        sViewsWithIds.put(app.databinding2.R.id.toolbar_title, 3);
-        sViewsWithIds.put(app.databinding2.R.id.tv_detail_title, 4);
-        sViewsWithIds.put(app.databinding2.R.id.tv_content, 5);
-        sViewsWithIds.put(app.databinding2.R.id.tv_info, 6);
-        sViewsWithIds.put(app.databinding2.R.id.ci_bookmark_down, 7);
-        sViewsWithIds.put(app.databinding2.R.id.tv_bookmark_count, 8);
-        sViewsWithIds.put(app.databinding2.R.id.tv_bookmark_icon, 9);
-        sViewsWithIds.put(app.databinding2.R.id.iv_bookmark_icon, 10);
-        sViewsWithIds.put(app.databinding2.R.id.tv_bookmark, 11);
-        sViewsWithIds.put(app.databinding2.R.id.ci_like_down, 12);
-        sViewsWithIds.put(app.databinding2.R.id.cv_like_icon, 13);
-        sViewsWithIds.put(app.databinding2.R.id.tv_like_icon, 14);
-        sViewsWithIds.put(app.databinding2.R.id.ci_like_up, 15);
-        sViewsWithIds.put(app.databinding2.R.id.tv_like_count, 16);
-        sViewsWithIds.put(app.databinding2.R.id.ci_like_count, 17);
-        sViewsWithIds.put(app.databinding2.R.id.tv_like, 18);
-        sViewsWithIds.put(app.databinding2.R.id.ci_review_down, 19);
-        sViewsWithIds.put(app.databinding2.R.id.tv_request, 20);
-        sViewsWithIds.put(app.databinding2.R.id.tv_details, 21);
-        sViewsWithIds.put(app.databinding2.R.id.tv_items, 22);
-        sViewsWithIds.put(app.databinding2.R.id.tv_history, 23);
-        sViewsWithIds.put(app.databinding2.R.id.ci_review_up_down, 24);
-        sViewsWithIds.put(app.databinding2.R.id.ci_review_up, 25);
-        sViewsWithIds.put(app.databinding2.R.id.ci_share_down, 26);
-        sViewsWithIds.put(app.databinding2.R.id.tv_relations, 27);
-        sViewsWithIds.put(app.databinding2.R.id.cv_relations, 28);
-        sViewsWithIds.put(app.databinding2.R.id.tv_series, 29);
-        sViewsWithIds.put(app.databinding2.R.id.cv_series, 30);
-        sViewsWithIds.put(app.databinding2.R.id.btn_reviews, 31);
-        sViewsWithIds.put(app.databinding2.R.id.btn_payment, 32);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.tv_doctor_label, 4);
+        sViewsWithIds.put(R.id.cl_doctor, 5);
+        sViewsWithIds.put(R.id.cvDoctor, 6);
+        sViewsWithIds.put(R.id.doctorIV, 7);
+        sViewsWithIds.put(R.id.tv_doctor_name, 8);
+        sViewsWithIds.put(R.id.tv_doctor_phone_label, 9);
+        sViewsWithIds.put(R.id.tv_doctor_phone, 10);
+        sViewsWithIds.put(R.id.divider1, 11);
+        sViewsWithIds.put(R.id.tv_patient_label, 12);
+        sViewsWithIds.put(R.id.cl_patient, 13);
+        sViewsWithIds.put(R.id.cvPatient, 14);
+        sViewsWithIds.put(R.id.patientIV, 15);
+        sViewsWithIds.put(R.id.tv_patient_name, 16);
+        sViewsWithIds.put(R.id.tv_patient_phone_label, 17);
+        sViewsWithIds.put(R.id.tv_patient_phone, 18);
+        sViewsWithIds.put(R.id.divider2, 19);
+        sViewsWithIds.put(R.id.tv_operation_cost_label, 20);
+        sViewsWithIds.put(R.id.tv_operation_cost, 21);
+        sViewsWithIds.put(R.id.tv_limit_label, 22);
+        sViewsWithIds.put(R.id.tv_limit, 23);
+        sViewsWithIds.put(R.id.tv_date_label, 24);
+        sViewsWithIds.put(R.id.tv_date, 25);
+        sViewsWithIds.put(R.id.tv_doctor_status_label, 26);
+        sViewsWithIds.put(R.id.tv_doctor_status, 27);
+        sViewsWithIds.put(R.id.tv_admin_status_label, 28);
+        sViewsWithIds.put(R.id.tv_admin_status, 29);
+        sViewsWithIds.put(R.id.tv_payment_status_label, 30);
+        sViewsWithIds.put(R.id.tv_payment_status, 31);
+        sViewsWithIds.put(R.id.btnPay, 32);
     }
     @NonNull
     public final LinearLayout rootLayout;

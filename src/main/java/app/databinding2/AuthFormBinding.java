@@ -14,37 +14,52 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Keeps five of the nine views. titleView, logoView and both TextInputLayouts are accepted but not
- * stored.
+ * Keeps the nine views of activity_login under their view ids.
  */
 public abstract class AuthFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button saveButton;
+    public final Button btnSignin;
 
     @NonNull
-    public final TextInputEditText emailField;
+    public final TextView forgotPasswordTV;
 
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView ivLogo;
 
     @NonNull
-    public final TextView errorView;
+    public final TextInputEditText passwordET;
 
     @NonNull
-    public final TextInputEditText passwordField;
+    public final TextInputLayout passwordTIL;
+
+    @NonNull
+    public final ImageView rightMarkIV;
+
+    @NonNull
+    public final TextView tvCreateAccount;
+
+    @NonNull
+    public final TextInputEditText userNameET;
+
+    @NonNull
+    public final TextInputLayout userNameTIL;
 
     /**
-     * emailField comes before passwordField. Both are TextInputEditText, so swapping the arguments
+     * passwordET comes before userNameET. Both are TextInputEditText, so swapping the arguments
      * compiles but crosses the fields.
      */
-    public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton, TextView titleView, ImageView logoView, TextInputEditText emailField, TextInputLayout emailLayout, ImageView avatarView, TextView errorView, TextInputEditText passwordField, TextInputLayout passwordLayout) {
+    public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSignin, TextView forgotPasswordTV, ImageView ivLogo, TextInputEditText passwordET, TextInputLayout passwordTIL, ImageView rightMarkIV, TextView tvCreateAccount, TextInputEditText userNameET, TextInputLayout userNameTIL) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
-        this.emailField = emailField;
-        this.avatarView = avatarView;
-        this.errorView = errorView;
-        this.passwordField = passwordField;
+        this.btnSignin = btnSignin;
+        this.forgotPasswordTV = forgotPasswordTV;
+        this.ivLogo = ivLogo;
+        this.passwordET = passwordET;
+        this.passwordTIL = passwordTIL;
+        this.rightMarkIV = rightMarkIV;
+        this.tvCreateAccount = tvCreateAccount;
+        this.userNameET = userNameET;
+        this.userNameTIL = userNameTIL;
     }
 
     /**

@@ -33,7 +33,7 @@ public class AuthFormBindingImpl extends AuthFormBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private AuthFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 6 becomes emailField and slot 3 becomes passwordField, with slots 5 and 2 as their
+        // Slot 6 becomes passwordET and slot 3 becomes userNameET, with slots 5 and 2 as their
         // layouts. A slot holding another type throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]

@@ -15,7 +15,7 @@ import com.denzcoskun.imageslider.ImageSlider;
  * Binding for a layout with a ConstraintLayout root and one ImageSlider. It binds no variables or
  * expressions.
  */
-public class BannerSliderBinding extends BannerSliderBindingBase  {
+public class BannerSliderBinding extends ItemSliderLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray viewIndexById;
@@ -23,7 +23,7 @@ public class BannerSliderBinding extends BannerSliderBindingBase  {
         viewIndexById = new SparseIntArray();
         // The number is a slot in the array from mapBindings. Slot 0 is the root, so the slider
         // goes to bindings[1].
-        viewIndexById.put(R.id.bannerFragment_imgSlider, 1);
+        viewIndexById.put(R.id.image_slider, 1);
     }
 
     /**

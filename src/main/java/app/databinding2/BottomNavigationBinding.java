@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BottomNavigationBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
+    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView;
 
-    public BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation) {
+    public BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigationView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNavigationView = bottomNavigationView;
     }
 
     @NonNull

@@ -15,7 +15,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // This is slot 1; slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(app.databinding2.R.id.bottomNavigation, 1);
+        sViewsWithIds.put(2131296387, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -13,27 +13,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps three of the four views. cardView is accepted but not stored.
+ * Keeps three of the four views. cvImage is accepted but not stored.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView doctorNameTV;
 
     @NonNull
-    public final ImageView headerIcon;
+    public final ImageView mainIV;
 
     @NonNull
-    public final TextView taglineView;
+    public final TextView titleTV;
 
     /**
-     * emptyView and taglineView are both TextViews, so swapping their arguments still compiles.
+     * doctorNameTV and titleTV are both TextViews, so swapping their arguments still compiles.
      */
-    public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, TextView emptyView, ImageView headerIcon, TextView taglineView) {
+    public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvImage, TextView doctorNameTV, ImageView mainIV, TextView titleTV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.headerIcon = headerIcon;
-        this.taglineView = taglineView;
+        this.doctorNameTV = doctorNameTV;
+        this.mainIV = mainIV;
+        this.titleTV = titleTV;
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Card layout with no variables; the child views go to ProfileItemBinding and the root card stays
  * here.
@@ -16,10 +18,10 @@ public class CardItemBinding2 extends ProfileItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each value is a slot in the mapBindings array; slot 0 is the root.
-        sViewsWithIds.put(app.databinding2.R.id.profile_image_view, 1);
-        sViewsWithIds.put(app.databinding2.R.id.title_text_view, 2);
-        sViewsWithIds.put(app.databinding2.R.id.subtitle_text_view, 3);
-        sViewsWithIds.put(app.databinding2.R.id.details_text_view, 4);
+        sViewsWithIds.put(R.id.doctor_latout_row_id, 1);
+        sViewsWithIds.put(R.id.profileIV, 2);
+        sViewsWithIds.put(R.id.doctorNameTV, 3);
+        sViewsWithIds.put(R.id.doctorBio, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -10,71 +10,73 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
- * Base binding for the card item layout. cardLayout and containerLayout are accepted but not kept
- * as fields.
+ * Base binding for the my operation row layout. cardView and operationStatusId are accepted but not
+ * kept as fields.
  */
 public abstract class CardItemBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout cardFrame;
+    public final FrameLayout adminStatus;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView dateTV;
     @NonNull
-    public final android.widget.ImageView coverImage;
+    public final android.widget.ImageView doctorIV;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView doctorNameTV;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View lineV;
     @NonNull
-    public final android.widget.ImageView badgeImage;
+    public final android.widget.ImageView statusIV;
     @NonNull
-    public final android.widget.ImageView favoriteIcon;
+    public final android.widget.ImageView statusIVAdmin;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView statusTitleTV;
     @NonNull
-    public final android.widget.TextView ratingText;
+    public final android.widget.TextView statusTitleTVAdmin;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView timeTV;
     /**
      * The subclass passes views by bindings slot in exactly this parameter order. Changing the
      * order here means changing the casts there.
      */
     public CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout cardFrame
-        , androidx.cardview.widget.CardView cardLayout
-        , android.widget.TextView titleText
-        , android.widget.ImageView coverImage
-        , android.widget.TextView subtitleText
-        , android.view.View divider
-        , FrameLayout containerLayout
-        , android.widget.ImageView badgeImage
-        , android.widget.ImageView favoriteIcon
-        , android.widget.TextView priceText
-        , android.widget.TextView ratingText
-        , android.widget.TextView dateText
+        , FrameLayout adminStatus
+        , androidx.cardview.widget.CardView cardView
+        , android.widget.TextView dateTV
+        , android.widget.ImageView doctorIV
+        , android.widget.TextView doctorNameTV
+        , android.view.View lineV
+        , FrameLayout operationStatusId
+        , android.widget.ImageView statusIV
+        , android.widget.ImageView statusIVAdmin
+        , android.widget.TextView statusTitleTV
+        , android.widget.TextView statusTitleTVAdmin
+        , android.widget.TextView timeTV
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardFrame = cardFrame;
-        this.titleText = titleText;
-        this.coverImage = coverImage;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.badgeImage = badgeImage;
-        this.favoriteIcon = favoriteIcon;
-        this.priceText = priceText;
-        this.ratingText = ratingText;
-        this.dateText = dateText;
+        this.adminStatus = adminStatus;
+        this.dateTV = dateTV;
+        this.doctorIV = doctorIV;
+        this.doctorNameTV = doctorNameTV;
+        this.lineV = lineV;
+        this.statusIV = statusIV;
+        this.statusIVAdmin = statusIVAdmin;
+        this.statusTitleTV = statusTitleTV;
+        this.statusTitleTVAdmin = statusTitleTVAdmin;
+        this.timeTV = timeTV;
     }
 
     /**
-     * Inflates card_item with the default binding component. The view is attached only when root
-     * is non-null and attachToRoot is true.
+     * Inflates item_my_operation_layout with the default binding component. The view is attached
+     * only when root is non-null and attachToRoot is true.
      */
     @NonNull
     public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This cast holds only while the card_item layout produces a CardItemBinding3.
-        return (CardItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.card_item, root, attachToRoot,
+        // This cast holds only while the item_my_operation_layout layout produces a CardItemBinding3.
+        return (CardItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_operation_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the card item layout. It has twelve mapped views and no variables or observed
  * fields.
@@ -22,18 +24,18 @@ public class CardItemBindingImpl2 extends CardItemBinding3 {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.item_card, 1);
-        viewIndexes.put(R.id.item_cover_img, 2);
-        viewIndexes.put(R.id.item_subtitle_text, 3);
-        viewIndexes.put(R.id.item_title_text, 4);
-        viewIndexes.put(R.id.item_date_text, 5);
-        viewIndexes.put(R.id.item_container_frame, 6);
-        viewIndexes.put(R.id.item_badge_img, 7);
-        viewIndexes.put(R.id.item_price_text, 8);
-        viewIndexes.put(R.id.item_card_frame, 9);
-        viewIndexes.put(R.id.item_favorite_img, 10);
-        viewIndexes.put(R.id.item_rating_text, 11);
-        viewIndexes.put(R.id.item_divider_view, 12);
+        viewIndexes.put(R.id.cardView, 1);
+        viewIndexes.put(R.id.doctorIV, 2);
+        viewIndexes.put(R.id.doctorNameTV, 3);
+        viewIndexes.put(R.id.dateTV, 4);
+        viewIndexes.put(R.id.timeTV, 5);
+        viewIndexes.put(R.id.operation_status_id, 6);
+        viewIndexes.put(R.id.statusIV, 7);
+        viewIndexes.put(R.id.statusTitleTV, 8);
+        viewIndexes.put(R.id.admin_status, 9);
+        viewIndexes.put(R.id.statusIV_admin, 10);
+        viewIndexes.put(R.id.statusTitleTV_admin, 11);
+        viewIndexes.put(R.id.lineV, 12);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -43,8 +45,8 @@ public class CardItemBindingImpl2 extends CardItemBinding3 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
     /**
-     * Slots are not passed in parameter order: slot 9 becomes cardFrame, slot 1 cardLayout, and
-     * slot 12 divider. A wrong type in any slot fails the cast.
+     * Slots are not passed in parameter order: slot 9 becomes adminStatus, slot 1 cardView, and
+     * slot 12 lineV. A wrong type in any slot fails the cast.
      */
     private CardItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -13,51 +13,52 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
  * Base binding for the profile editing layout. It keeps seven views and drops the TextInputLayout
- * wrappers, the toolbar and textReceipt.
+ * wrappers, the toolbar and toolbarTitle.
  */
 public abstract class EditProfileBinding extends ViewDataBinding {
   @NonNull
-  public final CircularImageView avatarView;
+  public final ImageView backIV;
 
   @NonNull
-  public final TextInputEditText bioInput;
+  public final TextInputEditText emailET;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText phoneET;
 
   @NonNull
-  public final ImageView imageView;
-
-  @NonNull
-  public final TextInputEditText nameInput;
-
-  @NonNull
-  public final ImageView photoView;
+  public final CircularImageView profileIV;
 
   @NonNull
   public final Button saveButton;
 
+  @NonNull
+  public final ImageView uploadIV;
+
+  @NonNull
+  public final TextInputEditText userNameET;
+
   public EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextInputEditText inputMemo, TextInputLayout memo,
-      TextInputEditText inputVendor, TextInputLayout vendor, CircularImageView avatarView,
-      Button saveButton, Toolbar toolbar, TextView textReceipt, ImageView photoView,
-      TextInputEditText bioInput, TextInputLayout bio) {
+      ImageView backIV, TextInputEditText emailET, TextInputLayout emailTIL,
+      TextInputEditText phoneET, TextInputLayout phoneTIL, CircularImageView profileIV,
+      Button saveButton, Toolbar toolbar, TextView toolbarTitle, ImageView uploadIV,
+      TextInputEditText userNameET, TextInputLayout userNameTIL) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    // nameInput is the view passed as inputMemo, and emailInput the one passed as inputVendor. The
-    // three edit fields share a type, so only argument position tells them apart.
-    this.nameInput = inputMemo;
-    this.emailInput = inputVendor;
-    this.avatarView = avatarView;
+    this.backIV = backIV;
+    // The three edit fields share a type, so only argument position tells them apart.
+    this.emailET = emailET;
+    this.phoneET = phoneET;
+    this.profileIV = profileIV;
     this.saveButton = saveButton;
-    this.photoView = photoView;
-    this.bioInput = bioInput;
+    this.uploadIV = uploadIV;
+    this.userNameET = userNameET;
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params. When attachToRoot is true, the inflated view is also added
     // to root.
-    return ViewDataBinding.<EditProfileBinding>inflateInternal(inflater, R.layout.edit_profile, root, attachToRoot,
+    return ViewDataBinding.<EditProfileBinding>inflateInternal(inflater, R.layout.profile_update_fragment, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

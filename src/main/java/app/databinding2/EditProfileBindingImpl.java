@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the profile editing layout. It has no variables, so each bind only clears the flags.
  */
@@ -26,18 +28,18 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
     static {
         // The ids take slots 1 to 12 and the root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.appbar, 1);
-        sViewsWithIds.put(app.databinding2.R.id.banner, 2);
-        sViewsWithIds.put(app.databinding2.R.id.toolbar_title, 3);
-        sViewsWithIds.put(app.databinding2.R.id.iv_avatar, 4);
-        sViewsWithIds.put(app.databinding2.R.id.ico_memo, 5);
-        sViewsWithIds.put(app.databinding2.R.id.input_memo, 6);
-        sViewsWithIds.put(app.databinding2.R.id.memo, 7);
-        sViewsWithIds.put(app.databinding2.R.id.ico_vendor, 8);
-        sViewsWithIds.put(app.databinding2.R.id.input_vendor, 9);
-        sViewsWithIds.put(app.databinding2.R.id.vendor, 10);
-        sViewsWithIds.put(app.databinding2.R.id.input_note, 11);
-        sViewsWithIds.put(app.databinding2.R.id.btn_submit, 12);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.profileIV, 4);
+        sViewsWithIds.put(R.id.uploadIV, 5);
+        sViewsWithIds.put(R.id.userNameTIL, 6);
+        sViewsWithIds.put(R.id.userNameET, 7);
+        sViewsWithIds.put(R.id.emailTIL, 8);
+        sViewsWithIds.put(R.id.emailET, 9);
+        sViewsWithIds.put(R.id.phoneTIL, 10);
+        sViewsWithIds.put(R.id.phoneET, 11);
+        sViewsWithIds.put(R.id.saveButton, 12);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

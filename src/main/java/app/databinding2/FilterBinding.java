@@ -17,40 +17,45 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FilterBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.Button applyButton;
+    public final android.widget.Button clearButton;
     @NonNull
-    public final android.widget.ImageView expandIcon;
+    public final android.widget.ImageView ivArrow;
     @NonNull
-    public final android.widget.Button cancelButton;
+    public final android.widget.Button filterButton;
     @NonNull
-    public final android.widget.Spinner spinnerFirst;
+    public final android.widget.Spinner spArea;
     @NonNull
-    public final android.widget.Spinner spinnerSecond;
+    public final android.widget.Spinner spDistrict;
     @NonNull
-    public final android.widget.Spinner spinnerThird;
+    public final android.widget.Spinner spSubArea;
     @NonNull
-    public final android.widget.TextView summaryText;
+    public final android.widget.TextView tvLocation;
     /**
-     * This may be null. Set it through setFilterViewModel so the subclass marks itself dirty.
+     * This may be null. Set it through setViewModel so the subclass marks itself dirty.
      */
     @Bindable
-    public com.bramemex.patient.ui.filter.FilterViewModel mFilterViewModel;
+    public com.bramemex.patient.ui.filter.FilterViewModel mViewModel;
 
     /**
-     * addButton, toolbar, titleText and titleText2 are accepted but not kept in fields.
+     * backIV, toolbar, toolbarTitle and tvTitle are accepted but not kept in fields.
      */
-    public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView addButton, android.widget.Button applyButton, android.widget.Button cancelButton, android.widget.ImageView expandIcon, android.widget.Spinner spinnerFirst, android.widget.Spinner spinnerSecond, android.widget.Spinner spinnerThird, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleText, android.widget.TextView summaryText, android.widget.TextView titleText2) {
+    public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIV, android.widget.Button clearButton, android.widget.Button filterButton, android.widget.ImageView ivArrow, android.widget.Spinner spArea, android.widget.Spinner spDistrict, android.widget.Spinner spSubArea, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView tvLocation, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.applyButton = applyButton;
-        this.expandIcon = expandIcon;
-        this.cancelButton = cancelButton;
-        this.spinnerFirst = spinnerFirst;
-        this.spinnerSecond = spinnerSecond;
-        this.spinnerThird = spinnerThird;
-        this.summaryText = summaryText;
+        this.clearButton = clearButton;
+        this.ivArrow = ivArrow;
+        this.filterButton = filterButton;
+        this.spArea = spArea;
+        this.spDistrict = spDistrict;
+        this.spSubArea = spSubArea;
+        this.tvLocation = tvLocation;
     }
 
-    public abstract void setFilterViewModel(@Nullable com.bramemex.patient.ui.filter.FilterViewModel filterViewModel);
+    public abstract void setViewModel(@Nullable com.bramemex.patient.ui.filter.FilterViewModel viewModel);
+
+    @Nullable
+    public com.bramemex.patient.ui.filter.FilterViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -24,12 +24,12 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
     static {
         // Only views without a binding expression are listed here. Slots 1 to 5 are found through
         // their tags, and slot 0 is the root.
-        sViewsWithIds.put(app.databinding2.R.id.addButton, 7);
-        sViewsWithIds.put(app.databinding2.R.id.cancelButton, 11);
-        sViewsWithIds.put(app.databinding2.R.id.applyButton, 10);
-        sViewsWithIds.put(app.databinding2.R.id.toolBar, 6);
-        sViewsWithIds.put(app.databinding2.R.id.titleText, 8);
-        sViewsWithIds.put(app.databinding2.R.id.titleText2, 9);
+        sViewsWithIds.put(2131296368, 7);
+        sViewsWithIds.put(2131296527, 11);
+        sViewsWithIds.put(2131296423, 10);
+        sViewsWithIds.put(2131296961, 6);
+        sViewsWithIds.put(2131296962, 8);
+        sViewsWithIds.put(2131297008, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -60,13 +60,13 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[9]
                 );
-        this.expandIcon.setTag(null);
+        this.ivArrow.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.spinnerFirst.setTag(null);
-        this.spinnerSecond.setTag(null);
-        this.spinnerThird.setTag(null);
-        this.summaryText.setTag(null);
+        this.spArea.setTag(null);
+        this.spDistrict.setTag(null);
+        this.spSubArea.setTag(null);
+        this.tvLocation.setTag(null);
         setRootTag(root);
         // The second argument is the position onItemClick receives: 2 for the expand icon, 1 for
         // the summary text.
@@ -83,10 +83,10 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the filterViewModel variable. Any other id returns false, so the caller knows it
+        // Id 2 is the viewModel variable. Any other id returns false, so the caller knows it
         // was not taken.
         if (2 == variableId) {
-            setFilterViewModel((com.bramemex.patient.ui.filter.FilterViewModel) variable);
+            setViewModel((com.bramemex.patient.ui.filter.FilterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
     }
 
     @Override
-    public void setFilterViewModel(@Nullable com.bramemex.patient.ui.filter.FilterViewModel FilterViewModel) {
-        this.mFilterViewModel = FilterViewModel;
+    public void setViewModel(@Nullable com.bramemex.patient.ui.filter.FilterViewModel FilterViewModel) {
+        this.mViewModel = FilterViewModel;
         synchronized(this) {
             // There is no identity check, so setting the same model again still rebinds every
             // dependent view.
@@ -161,7 +161,7 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
         switch(position) {
             case 2: {
                 // toggle filterViewModel.loading
-                FilterViewModel filterViewModel = mFilterViewModel;
+                FilterViewModel filterViewModel = mViewModel;
                 if (filterViewModel != null) {
                     ObservableBoolean filterViewModelLoading = filterViewModel.loading;
                     filterViewModelLoading.set(!filterViewModelLoading.get());
@@ -170,7 +170,7 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
             }
             case 1: {
                 // toggle filterViewModel.loading
-                FilterViewModel filterViewModel = mFilterViewModel;
+                FilterViewModel filterViewModel = mViewModel;
                 if (filterViewModel != null) {
                     ObservableBoolean filterViewModelLoading = filterViewModel.loading;
                     filterViewModelLoading.set(!filterViewModelLoading.get());
@@ -188,7 +188,7 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterViewModel filterViewModel = mFilterViewModel;
+        FilterViewModel filterViewModel = mViewModel;
         Drawable expandIconDrawable = null;
         ObservableField<String> filterViewModelDistrictName = null;
         int summaryTextVisibility = 0;
@@ -250,8 +250,8 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 expandIconDrawable = filterViewModelLoadingGet
-                        ? AppCompatResources.getDrawable(expandIcon.getContext(), 2131165351)
-                        : AppCompatResources.getDrawable(expandIcon.getContext(), 2131165350);
+                        ? AppCompatResources.getDrawable(ivArrow.getContext(), 2131165351)
+                        : AppCompatResources.getDrawable(ivArrow.getContext(), 2131165350);
                 // Spinners show only while loading is true; a missing model or field hides them.
                 spinnerVisibility = filterViewModelLoadingGet ? View.VISIBLE : View.GONE;
             } else {
@@ -299,21 +299,21 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
         }
         // The callbacks never change, so the listeners are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.expandIcon.setOnClickListener(mCallback2);
-            this.summaryText.setOnClickListener(mCallback1);
+            this.ivArrow.setOnClickListener(mCallback2);
+            this.tvLocation.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.expandIcon, expandIconDrawable);
-            this.spinnerFirst.setVisibility(spinnerVisibility);
-            this.spinnerSecond.setVisibility(spinnerVisibility);
-            this.spinnerThird.setVisibility(spinnerVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.ivArrow, expandIconDrawable);
+            this.spArea.setVisibility(spinnerVisibility);
+            this.spDistrict.setVisibility(spinnerVisibility);
+            this.spSubArea.setVisibility(spinnerVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, filterViewModelDistrictNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, filterViewModelDistrictNameGet);
         }
         // Visibility depends on both inputs, so it is written on any change.
         if ((dirtyFlags & 0xfL) != 0) {
-            this.summaryText.setVisibility(summaryTextVisibility);
+            this.tvLocation.setVisibility(summaryTextVisibility);
         }
     }
     /**

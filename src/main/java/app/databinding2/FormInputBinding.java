@@ -14,25 +14,33 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Keeps the brand logo, retry button and input field as fields. The other views passed to the
- * constructor are not stored.
+ * Keeps the logo, the check mark, the send button and the email field and its layout as fields.
+ * textView is passed to the constructor but not stored.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView brandLogo;
+    public final ImageView ivLogo;
 
     @NonNull
-    public final Button retryButton;
+    public final ImageView rightMarkIV;
 
     @NonNull
-    public final TextInputEditText inputField;
+    public final Button sendBtn;
 
-    public FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, ImageView brandLogo, Button retryButton, TextView metaView, TextInputEditText inputField, TextInputLayout inputTil) {
+    @NonNull
+    public final TextInputEditText userNameET;
+
+    @NonNull
+    public final TextInputLayout userNameTIL;
+
+    public FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLogo, ImageView rightMarkIV, Button sendBtn, TextView textView, TextInputEditText userNameET, TextInputLayout userNameTIL) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.brandLogo = brandLogo;
-        this.retryButton = retryButton;
-        this.inputField = inputField;
+        this.ivLogo = ivLogo;
+        this.rightMarkIV = rightMarkIV;
+        this.sendBtn = sendBtn;
+        this.userNameET = userNameET;
+        this.userNameTIL = userNameTIL;
     }
 
     /**

@@ -30,8 +30,8 @@ public class FormInputBindingImpl extends FormInputBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FormInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 1 and 3 are both ImageViews, so swapping them compiles but exchanges iconView and
-        // brandLogo.
+        // Slots 1 and 3 are both ImageViews, so swapping them compiles but exchanges ivLogo and
+        // rightMarkIV.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]

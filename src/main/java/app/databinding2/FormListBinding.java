@@ -11,49 +11,51 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for the form list layout. Only four of the ten views it receives become fields.
  */
 public abstract class FormListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView backIV;
     @NonNull
-    public final Button actionButton;
+    public final Button bookVisitButton;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView rvPaymentMethods;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView ticketValueId;
     /**
-     * button, linearLayout, constraintLayout, radioGroup, toolbar and formText are dropped after
+     * cashRB, linearLayout, paymentMethodLayout, paymentRG, toolbar and toolbarTitle are dropped after
      * the call. The subclass must still pass all ten in this order.
      */
     public FormListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView iconImage
-        , android.widget.Button actionButton
-        , android.widget.RadioButton button
+        , android.widget.ImageView backIV
+        , android.widget.Button bookVisitButton
+        , android.widget.RadioButton cashRB
         , android.widget.LinearLayout linearLayout
-        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
-        , android.widget.RadioGroup radioGroup
-        , androidx.recyclerview.widget.RecyclerView itemList
-        , android.widget.TextView titleText
+        , androidx.constraintlayout.widget.ConstraintLayout paymentMethodLayout
+        , android.widget.RadioGroup paymentRG
+        , androidx.recyclerview.widget.RecyclerView rvPaymentMethods
+        , android.widget.TextView ticketValueId
         , androidx.appcompat.widget.Toolbar toolbar
-        , android.widget.TextView formText
+        , android.widget.TextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.actionButton = actionButton;
-        this.itemList = itemList;
-        this.titleText = titleText;
+        this.backIV = backIV;
+        this.bookVisitButton = bookVisitButton;
+        this.rvPaymentMethods = rvPaymentMethods;
+        this.ticketValueId = ticketValueId;
     }
 
     /**
-     * Inflates form_list with the default component. The view is added to root only if root is
-     * non-null and attachToRoot is true.
+     * Inflates booking_second_step_fragment with the default component. The view is added to root
+     * only if root is non-null and attachToRoot is true.
      */
     @NonNull
     public static FormListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FormListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_list, root, attachToRoot,
+        return (FormListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_second_step_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the form list layout. Ten ids are mapped, with no variables or observed fields.
  */
@@ -20,16 +22,16 @@ public class FormListBindingImpl extends FormListBinding  {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.back_btn, 1);
-        viewIndexes.put(R.id.back_img, 2);
-        viewIndexes.put(R.id.close_btn, 3);
-        viewIndexes.put(R.id.form_edit, 4);
-        viewIndexes.put(R.id.form_text, 5);
-        viewIndexes.put(R.id.go_button, 6);
-        viewIndexes.put(R.id.group_layout, 7);
-        viewIndexes.put(R.id.option_list, 8);
-        viewIndexes.put(R.id.group_radio, 9);
-        viewIndexes.put(R.id.point_radio, 10);
+        viewIndexes.put(R.id.toolbar, 1);
+        viewIndexes.put(R.id.backIV, 2);
+        viewIndexes.put(R.id.toolbarTitle, 3);
+        viewIndexes.put(R.id.linearLayout, 4);
+        viewIndexes.put(R.id.ticket_value_id, 5);
+        viewIndexes.put(R.id.bookVisitButton, 6);
+        viewIndexes.put(R.id.payment_method_layout, 7);
+        viewIndexes.put(R.id.rv_payment_methods, 8);
+        viewIndexes.put(R.id.paymentRG, 9);
+        viewIndexes.put(R.id.cashRB, 10);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

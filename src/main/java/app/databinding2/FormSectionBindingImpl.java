@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the form section layout. It has no variables, so after construction each bind only clears
  * the flags.
@@ -23,27 +25,27 @@ public class FormSectionBindingImpl extends FormSectionBinding  {
         // Ids take slots 1 to 21 and the root takes slot 0. SparseIntArray keeps only the last
         // value put for a key, so an id listed twice keeps only its later slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.appbar, 1);
-        sViewsWithIds.put(app.databinding2.R.id.banner, 2);
-        sViewsWithIds.put(app.databinding2.R.id.toolbar_title, 3);
-        sViewsWithIds.put(app.databinding2.R.id.btn_new, 4);
-        sViewsWithIds.put(app.databinding2.R.id.btn_save, 5);
-        sViewsWithIds.put(app.databinding2.R.id.tv_subtitle, 6);
-        sViewsWithIds.put(app.databinding2.R.id.line_title, 7);
-        sViewsWithIds.put(app.databinding2.R.id.hr_1, 8);
-        sViewsWithIds.put(app.databinding2.R.id.tv_personal, 9);
-        sViewsWithIds.put(app.databinding2.R.id.hr_2, 10);
-        sViewsWithIds.put(app.databinding2.R.id.tv_tax_0, 11);
-        sViewsWithIds.put(app.databinding2.R.id.hr_3, 12);
-        sViewsWithIds.put(app.databinding2.R.id.tv_receipt, 13);
-        sViewsWithIds.put(app.databinding2.R.id.hr_4, 14);
-        sViewsWithIds.put(app.databinding2.R.id.tv_tax_10, 15);
-        sViewsWithIds.put(app.databinding2.R.id.hr_5, 16);
-        sViewsWithIds.put(app.databinding2.R.id.tv_date, 17);
-        sViewsWithIds.put(app.databinding2.R.id.till_vendor, 18);
-        sViewsWithIds.put(app.databinding2.R.id.tv_scan, 19);
-        sViewsWithIds.put(app.databinding2.R.id.tv_cash, 20);
-        sViewsWithIds.put(app.databinding2.R.id.view_sv2, 21);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.myDetailsTV, 4);
+        sViewsWithIds.put(R.id.view2, 5);
+        sViewsWithIds.put(R.id.myVBookingsTV, 6);
+        sViewsWithIds.put(R.id.view3, 7);
+        sViewsWithIds.put(R.id.changePasswordTV, 8);
+        sViewsWithIds.put(R.id.view4, 9);
+        sViewsWithIds.put(R.id.languageTV, 10);
+        sViewsWithIds.put(R.id.currentLanguageTV, 11);
+        sViewsWithIds.put(R.id.view5, 12);
+        sViewsWithIds.put(R.id.contactBIHTV, 13);
+        sViewsWithIds.put(R.id.view8, 14);
+        sViewsWithIds.put(R.id.faqTV, 15);
+        sViewsWithIds.put(R.id.view9, 16);
+        sViewsWithIds.put(R.id.aboutTV, 17);
+        sViewsWithIds.put(R.id.view10, 18);
+        sViewsWithIds.put(R.id.termsTV, 19);
+        sViewsWithIds.put(R.id.view11, 20);
+        sViewsWithIds.put(R.id.logoutTV, 21);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -12,44 +12,50 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
- * Base binding for the item detail layout. It keeps five of the views passed to its constructor.
+ * Base binding for the operation payment methods layout. It keeps six of the views passed to its
+ * constructor.
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final ImageView backIV;
 
   @NonNull
-  public final ImageView imageView;
+  public final Button btnPay;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPaymentMethods;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvLimit;
+
+  @NonNull
+  public final TextView tvOperationCost;
 
   public ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, Button actionButton, View cardDetails, RecyclerView recyclerView,
-      Toolbar toolbar, TextView textCards, TextView textDetails, TextView textHistory,
-      TextView subtitleView, TextView textRequest, TextView titleView) {
+      ImageView backIV, Button btnPay, View divider, RecyclerView rvPaymentMethods,
+      Toolbar toolbar, TextView toolbarTitle, TextView tvLimit, TextView tvLimitLabel,
+      TextView tvOperationCost, TextView tvOperationCostLabel, TextView tvPaymentMethodsLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.actionButton = actionButton;
-    this.recyclerView = recyclerView;
-    // titleView receives the view passed as textDetails. The toolbar, cardDetails and the other
-    // text views are not stored.
-    this.titleView = textDetails;
-    this.subtitleView = subtitleView;
+    this.backIV = backIV;
+    this.btnPay = btnPay;
+    this.rvPaymentMethods = rvPaymentMethods;
+    this.toolbarTitle = toolbarTitle;
+    // The divider, the toolbar and the three labels are not stored.
+    this.tvLimit = tvLimit;
+    this.tvOperationCost = tvOperationCost;
   }
 
   @NonNull
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_operation_payment_methods, null, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the item detail layout. It has no variables, so after construction each bind only clears
  * the flags.
@@ -24,17 +26,17 @@ public class ItemDetailBindingImpl extends ItemDetailBinding  {
     static {
         // The root takes slot 0 and the ids take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.appbar, 1);
-        sViewsWithIds.put(app.databinding2.R.id.banner, 2);
-        sViewsWithIds.put(app.databinding2.R.id.toolbar_title, 3);
-        sViewsWithIds.put(app.databinding2.R.id.tv_request, 4);
-        sViewsWithIds.put(app.databinding2.R.id.tv_details, 5);
-        sViewsWithIds.put(app.databinding2.R.id.tv_items, 6);
-        sViewsWithIds.put(app.databinding2.R.id.tv_history, 7);
-        sViewsWithIds.put(app.databinding2.R.id.divider, 8);
-        sViewsWithIds.put(app.databinding2.R.id.tv_never, 9);
-        sViewsWithIds.put(app.databinding2.R.id.rv, 10);
-        sViewsWithIds.put(app.databinding2.R.id.btn_payment, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.tv_operation_cost_label, 4);
+        sViewsWithIds.put(R.id.tv_operation_cost, 5);
+        sViewsWithIds.put(R.id.tv_limit_label, 6);
+        sViewsWithIds.put(R.id.tv_limit, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.tv_payment_methods_label, 9);
+        sViewsWithIds.put(R.id.rv_payment_methods, 10);
+        sViewsWithIds.put(R.id.btnPay, 11);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -13,26 +13,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the header item. container is the layout root itself, as the Impl passes slot
- * 0.
+ * Base binding for the location item. mainLayout is the layout root itself, as the Impl passes
+ * slot 0.
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivLocation;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleTV;
 
   public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ConstraintLayout container, TextView headCard) {
+      ImageView ivLocation, ConstraintLayout mainLayout, TextView titleTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.container = container;
-    // textView is the view passed as headCard.
-    this.textView = headCard;
+    this.ivLocation = ivLocation;
+    this.mainLayout = mainLayout;
+    this.titleTV = titleTV;
   }
 
   @NonNull
@@ -40,7 +39,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params. When attachToRoot is true, the inflated view is also added
     // to root.
-    return ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, R.layout.item_header, root, attachToRoot,
+    return ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, 2131492950, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the header item. The root is passed to the base as container, so this class has no
+ * Binds the location item. The root is passed to the base as container, so this class has no
  * rootLayout field.
  */
 public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
@@ -20,14 +20,14 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.image_view, 1);
-        sViewsWithIds.put(app.databinding2.R.id.tv_name, 2);
+        sViewsWithIds.put(2131296585, 1);
+        sViewsWithIds.put(2131296958, 2);
     }
 
     public ItemHeaderBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        // 3 slots: the root at 0, image_view at 1 and tv_name at 2.
+        // 3 slots: the root at 0, iv_location at 1 and titleTV at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,8 +37,8 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        // Clears the layout marker tag on the root, reached here through container.
-        this.container.setTag(null);
+        // Clears the layout marker tag on the root, reached here through mainLayout.
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones flags with bit 0x1 and schedules the first bind.
         invalidateAll();

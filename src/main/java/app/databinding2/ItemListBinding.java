@@ -13,22 +13,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
- * Base binding for the item list layout. It keeps only the image view and the list view.
+ * Base binding for the my booking layout. It keeps only the back icon and the booking list.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backIV;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView bookingRV;
 
   public ItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RecyclerView listView, Toolbar toolbar, TextView textReceipt) {
-    // toolbar and textReceipt are accepted but not stored.
+      ImageView backIV, RecyclerView bookingRV, Toolbar toolbar, TextView toolbarTitle) {
+    // toolbar and toolbarTitle are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.listView = listView;
+    this.backIV = backIV;
+    this.bookingRV = bookingRV;
   }
 
   @NonNull
@@ -36,7 +38,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params. When attachToRoot is true, the inflated view is also added
     // to root.
-    return ViewDataBinding.<ItemListBinding>inflateInternal(inflater, R.layout.item_list, root, attachToRoot,
+    return ViewDataBinding.<ItemListBinding>inflateInternal(inflater, R.layout.fragment_my_booking, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the item list layout, which has four ids and no variables.
  */
@@ -21,10 +23,10 @@ public class ItemListBindingImpl extends ItemListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.appbar, 1);
-        sViewsWithIds.put(app.databinding2.R.id.banner, 2);
-        sViewsWithIds.put(app.databinding2.R.id.toolbar_title, 3);
-        sViewsWithIds.put(app.databinding2.R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.bookingRV, 4);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

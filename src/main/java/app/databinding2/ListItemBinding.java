@@ -16,11 +16,11 @@ public class ListItemBinding extends StatusRowBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each value is a slot in the mapBindings array; slot 0 is the root.
-        sViewsWithIds.put(app.databinding2.R.id.status_icon_image_view, 1);
-        sViewsWithIds.put(app.databinding2.R.id.status_title_text_view, 2);
-        sViewsWithIds.put(app.databinding2.R.id.status_sub_title_text_view, 3);
-        sViewsWithIds.put(app.databinding2.R.id.time_text_view, 4);
-        sViewsWithIds.put(app.databinding2.R.id.details_button, 5);
+        sViewsWithIds.put(2131296931, 1);
+        sViewsWithIds.put(2131296587, 2);
+        sViewsWithIds.put(2131297008, 3);
+        sViewsWithIds.put(2131297007, 4);
+        sViewsWithIds.put(2131297021, 5);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -33,7 +33,7 @@ public class ListItemBinding extends StatusRowBinding  {
 
     // Receives the views collected by mapBindings
     private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow the superclass parameter order, which is 2, 1, 4, 3, 5. The details button
+        // Slots follow the superclass parameter order, which is 2, 1, 4, 3, 5. The divider view
         // is passed as a plain View.
         super(bindingComponent, root, 0
                 ,(android.widget.ImageView) bindings[2]

@@ -16,44 +16,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Stores seven views. emptyView, emptySubView, appToolbar and titleView are accepted but not kept.
+ * Stores seven views. textView3, textView8, toolbar and toolbarTitle are accepted but not kept.
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView headerIcon;
+    public final ImageView backIV;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView doctorRV;
 
     @NonNull
-    public final ImageView footerIcon;
+    public final ImageView filterIV;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout noDoctorLayout;
 
     @NonNull
-    public final ImageView bannerIcon;
+    public final ImageView searchIV;
 
     @NonNull
-    public final RecyclerView secondaryList;
+    public final RecyclerView specialtyRV;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshID;
 
     /**
-     * headerIcon, footerIcon and bannerIcon are three ImageViews, and itemList and secondaryList
-     * are two RecyclerViews. Swapping any same-typed pair compiles but binds the wrong view.
+     * backIV, filterIV and searchIV are three ImageViews, and doctorRV and specialtyRV are two
+     * RecyclerViews. Swapping any same-typed pair compiles but binds the wrong view.
      */
-    public ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headerIcon, RecyclerView itemList, ImageView footerIcon, ConstraintLayout contentLayout, ImageView bannerIcon, RecyclerView secondaryList, SwipeRefreshLayout refreshLayout, TextView emptyView, TextView emptySubView, Toolbar appToolbar, TextView titleView) {
+    public ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIV, RecyclerView doctorRV, ImageView filterIV, ConstraintLayout noDoctorLayout, ImageView searchIV, RecyclerView specialtyRV, SwipeRefreshLayout swipeRefreshID, TextView textView3, TextView textView8, Toolbar toolbar, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerIcon = headerIcon;
-        this.itemList = itemList;
-        this.footerIcon = footerIcon;
-        this.contentLayout = contentLayout;
-        this.bannerIcon = bannerIcon;
-        this.secondaryList = secondaryList;
-        this.refreshLayout = refreshLayout;
+        this.backIV = backIV;
+        this.doctorRV = doctorRV;
+        this.filterIV = filterIV;
+        this.noDoctorLayout = noDoctorLayout;
+        this.searchIV = searchIV;
+        this.specialtyRV = specialtyRV;
+        this.swipeRefreshID = swipeRefreshID;
     }
 
     /**

@@ -34,7 +34,7 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ListRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 7 becomes contentLayout and slot 10 becomes refreshLayout. Slots 2, 4 and 5 are the
+        // Slot 7 becomes noDoctorLayout and slot 10 becomes swipeRefreshID. Slots 2, 4 and 5 are the
         // three ImageViews in parameter order. A wrong type in any slot throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -23,10 +23,10 @@ public class ListRowBindingImpl extends RecyclerListBinding  {
         // Slot 1 is not listed because that view carries a binding expression. It is found by its
         // binding tag, not by its id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.iv_caret, 2);
-        sViewsWithIds.put(app.databinding2.R.id.tv_name, 3);
-        sViewsWithIds.put(app.databinding2.R.id.content_container, 4);
-        sViewsWithIds.put(app.databinding2.R.id.rv_recyclerView, 5);
+        sViewsWithIds.put(2131296621, 2);
+        sViewsWithIds.put(2131296958, 3);
+        sViewsWithIds.put(2131296361, 4);
+        sViewsWithIds.put(2131296484, 5);
     }
     @NonNull
     public final LinearLayout rootLayout;
@@ -45,7 +45,7 @@ public class ListRowBindingImpl extends RecyclerListBinding  {
             , (TextView) bindings[3]
             );
         // Clears the binding tag on the container once mapBindings has used it.
-        this.containerLayout.setTag(null);
+        this.expandableLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -137,7 +137,7 @@ public class ListRowBindingImpl extends RecyclerListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.containerLayout.setVisibility(expandedViewVisibleViewGone);
+            this.expandableLayout.setVisibility(expandedViewVisibleViewGone);
         }
     }
     // dirty flag

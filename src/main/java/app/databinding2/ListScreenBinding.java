@@ -15,57 +15,57 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Exposes ten of the sixteen views passed in. labelView, counterView, badgeView, secondaryList,
- * appToolbar and headerView are accepted but not kept.
+ * Exposes ten of the sixteen views passed in. clinicAppointmentTV, locationTV, rateTV, remainderRV,
+ * toolbar and toolbarTitle are accepted but not kept.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView aboutDoctorTV;
 
     @NonNull
-    public final ImageView headerIcon;
+    public final ImageView backIV;
 
     @NonNull
-    public final Button actionButton;
+    public final Button bookVisitButton;
 
     @NonNull
-    public final TextView emptySubView;
+    public final TextView doctorNameTV;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView locationRV;
 
     @NonNull
-    public final ImageView bannerIcon;
+    public final ImageView profileIV;
 
     @NonNull
-    public final Button retryButton;
+    public final Button serviceProceedButton;
 
     @NonNull
-    public final RecyclerView tertiaryList;
+    public final RecyclerView serviceRV;
 
     @NonNull
-    public final TextView taglineView;
+    public final TextView titleTV;
 
     @NonNull
-    public final RecyclerView divider;
+    public final RecyclerView videoRV;
 
     /**
      * Every view is positional. Swapping two of the same type, such as the two Buttons or the
      * RecyclerViews, compiles but binds the wrong view.
      */
-    public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, ImageView headerIcon, Button actionButton, TextView labelView, TextView emptySubView, RecyclerView itemList, TextView counterView, ImageView bannerIcon, TextView badgeView, RecyclerView secondaryList, Button retryButton, RecyclerView tertiaryList, TextView taglineView, Toolbar appToolbar, TextView headerView, RecyclerView divider) {
+    public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aboutDoctorTV, ImageView backIV, Button bookVisitButton, TextView clinicAppointmentTV, TextView doctorNameTV, RecyclerView locationRV, TextView locationTV, ImageView profileIV, TextView rateTV, RecyclerView remainderRV, Button serviceProceedButton, RecyclerView serviceRV, TextView titleTV, Toolbar toolbar, TextView toolbarTitle, RecyclerView videoRV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.headerIcon = headerIcon;
-        this.actionButton = actionButton;
-        this.emptySubView = emptySubView;
-        this.itemList = itemList;
-        this.bannerIcon = bannerIcon;
-        this.retryButton = retryButton;
-        this.tertiaryList = tertiaryList;
-        this.taglineView = taglineView;
-        this.divider = divider;
+        this.aboutDoctorTV = aboutDoctorTV;
+        this.backIV = backIV;
+        this.bookVisitButton = bookVisitButton;
+        this.doctorNameTV = doctorNameTV;
+        this.locationRV = locationRV;
+        this.profileIV = profileIV;
+        this.serviceProceedButton = serviceProceedButton;
+        this.serviceRV = serviceRV;
+        this.titleTV = titleTV;
+        this.videoRV = videoRV;
     }
 
     /**

@@ -37,8 +37,8 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ListScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast picks a slot from the table above. For example, slot 8 becomes emptyView and
-        // slot 2 becomes headerIcon. A slot holding another view type throws ClassCastException
+        // Each cast picks a slot from the table above. For example, slot 8 becomes aboutDoctorTV and
+        // slot 2 becomes backIV. A slot holding another view type throws ClassCastException
         // here.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]

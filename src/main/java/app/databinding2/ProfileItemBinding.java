@@ -14,33 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 /**
- * Here headerIcon has type CircularImageView, not the ImageView used under that name in other
+ * Here profileIV has type CircularImageView, not the ImageView used under that name in other
  * bindings.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView doctorBio;
 
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout doctorLatoutRowId;
 
     @NonNull
-    public final TextView taglineView;
+    public final TextView doctorNameTV;
 
     @NonNull
-    public final CircularImageView headerIcon;
+    public final CircularImageView profileIV;
 
     /**
-     * emptyView and taglineView are both TextViews and positional, so their order must match the
+     * doctorBio and doctorNameTV are both TextViews and positional, so their order must match the
      * caller's.
      */
-    public ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, ConstraintLayout cardLayout, TextView taglineView, CircularImageView headerIcon) {
+    public ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView doctorBio, ConstraintLayout doctorLatoutRowId, TextView doctorNameTV, CircularImageView profileIV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.cardLayout = cardLayout;
-        this.taglineView = taglineView;
-        this.headerIcon = headerIcon;
+        this.doctorBio = doctorBio;
+        this.doctorLatoutRowId = doctorLatoutRowId;
+        this.doctorNameTV = doctorNameTV;
+        this.profileIV = profileIV;
     }
 
     /**

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RadioItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.RadioButton radioButton;
+    public final android.widget.RadioButton radio;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewPaymentDivider;
 
-    public RadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton radioButton, android.view.View divider) {
+    public RadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton radio, android.view.View viewPaymentDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioButton = radioButton;
-        this.divider = divider;
+        this.radio = radio;
+        this.viewPaymentDivider = viewPaymentDivider;
     }
 
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Layout with no variables; the radio button and the divider go to RadioItemBinding.
  */
@@ -15,8 +17,8 @@ public class RadioItemBindingImpl extends RadioItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These are slots 1 and 2; slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(app.databinding2.R.id.radioButton, 1);
-        sViewsWithIds.put(app.databinding2.R.id.divider, 2);
+        sViewsWithIds.put(R.id.radio, 1);
+        sViewsWithIds.put(R.id.view_payment_divider, 2);
     }
     public long mDirtyFlags = -1L;
     @NonNull

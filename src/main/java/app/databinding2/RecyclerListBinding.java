@@ -17,31 +17,36 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView arrowIV;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView doctorRV;
     @NonNull
-    public final android.widget.LinearLayout containerLayout;
+    public final android.widget.LinearLayout expandableLayout;
     @NonNull
-    public final android.widget.ImageView arrowView;
+    public final android.widget.ImageView mainIV;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView titleTV;
     /**
      * The type is boxed, so null is a possible value distinct from false.
      */
     @Bindable
     public Boolean mExpanded;
 
-    public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout containerLayout, android.widget.ImageView arrowView, android.widget.TextView titleView) {
+    public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrowIV, androidx.recyclerview.widget.RecyclerView doctorRV, android.widget.LinearLayout expandableLayout, android.widget.ImageView mainIV, android.widget.TextView titleTV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.recyclerView = recyclerView;
-        this.containerLayout = containerLayout;
-        this.arrowView = arrowView;
-        this.titleView = titleView;
+        this.arrowIV = arrowIV;
+        this.doctorRV = doctorRV;
+        this.expandableLayout = expandableLayout;
+        this.mainIV = mainIV;
+        this.titleTV = titleTV;
     }
 
     public abstract void setExpanded(@Nullable Boolean expanded);
+
+    @Nullable
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

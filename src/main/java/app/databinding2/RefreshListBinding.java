@@ -10,39 +10,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the refresh list layout. imageView is received but not stored.
+ * Base binding for the home_fragment layout. imageView is received but not stored.
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView homeRV;
     @NonNull
-    public final android.widget.ImageView emptyImage;
+    public final android.widget.ImageView searchIV;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshID;
     /**
      * The subclass passes views in this exact order, so reordering parameters means reordering its
      * casts.
      */
     public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView itemList
+        , androidx.recyclerview.widget.RecyclerView homeRV
         , android.widget.ImageView imageView
-        , android.widget.ImageView emptyImage
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , android.widget.ImageView searchIV
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshID
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemList = itemList;
-        this.emptyImage = emptyImage;
-        this.refreshLayout = refreshLayout;
+        this.homeRV = homeRV;
+        this.searchIV = searchIV;
+        this.swipeRefreshID = swipeRefreshID;
     }
 
     /**
-     * Inflates refresh_list with the default component and casts the result, so the layout must
+     * Inflates home_fragment with the default component and casts the result, so the layout must
      * produce this type.
      */
     @NonNull
     public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_list, root, attachToRoot,
+        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the refresh list layout. Rebinding only resets the dirty flag, because nothing is
+ * Binding for the home_fragment layout. Rebinding only resets the dirty flag, because nothing is
  * bound.
  */
 public class RefreshListBindingImpl extends RefreshListBinding  {
@@ -21,10 +21,10 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.close_img, 1);
-        viewIndexes.put(R.id.empty_img, 2);
-        viewIndexes.put(R.id.refresh_layout, 3);
-        viewIndexes.put(R.id.refresh_list, 4);
+        viewIndexes.put(2131296568, 1);
+        viewIndexes.put(2131296818, 2);
+        viewIndexes.put(2131296899, 3);
+        viewIndexes.put(2131296558, 4);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -9,44 +9,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
- * Base binding for the refresh toolbar layout. toolbar and titleText are received but not kept.
+ * Base binding for the service list layout. toolbar and toolbarTitle are received but not kept.
  */
 public abstract class RefreshToolbarBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView backIV;
     @NonNull
-    public final android.widget.ImageView coverImage;
+    public final android.widget.ImageView searchIV;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView serviceRV;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshID;
     /**
      * The parameter order is what any subclass must follow when passing views.
      */
     public RefreshToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView backImage
-        , android.widget.ImageView coverImage
-        , androidx.recyclerview.widget.RecyclerView itemList
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , android.widget.ImageView backIV
+        , android.widget.ImageView searchIV
+        , androidx.recyclerview.widget.RecyclerView serviceRV
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshID
         , androidx.appcompat.widget.Toolbar toolbar
-        , android.widget.TextView titleText
+        , android.widget.TextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.coverImage = coverImage;
-        this.itemList = itemList;
-        this.refreshLayout = refreshLayout;
+        this.backIV = backIV;
+        this.searchIV = searchIV;
+        this.serviceRV = serviceRV;
+        this.swipeRefreshID = swipeRefreshID;
     }
 
     /**
-     * Inflates refresh_toolbar. The view is added to root only when root is non-null and
+     * Inflates service_fragment. The view is added to root only when root is non-null and
      * attachToRoot is true.
      */
     @NonNull
     public static RefreshToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (RefreshToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_toolbar, root, attachToRoot,
+        return (RefreshToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

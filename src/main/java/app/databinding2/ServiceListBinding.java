@@ -16,16 +16,16 @@ import com.bramemex.patient.R;
  * Binding for a layout with a ConstraintLayout root, a RecyclerView and a TextView. It binds no
  * variables or expressions.
  */
-public class ServiceListBinding extends ServiceListBindingBase  {
+public class ServiceListBinding extends ItemDoctorHelperLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray viewIndexById;
     static {
         viewIndexById = new SparseIntArray();
         // These numbers are slots in the array from mapBindings. Slot 0 is the root, so
-        // service_list goes to bindings[2] and main_title to bindings[1].
-        viewIndexById.put(R.id.service_list, 1);
-        viewIndexById.put(R.id.main_title, 2);
+        // titleTV goes to bindings[1] and doctorRV to bindings[2].
+        viewIndexById.put(R.id.titleTV, 1);
+        viewIndexById.put(R.id.doctorRV, 2);
     }
 
     /**

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleCardBinding extends ViewDataBinding {
 
     public SimpleCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout cardLayout
-        , android.widget.ImageView coverImg
-        , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout2
+        , android.widget.ImageView imageView
+        , android.widget.TextView textView
+        , android.widget.TextView textView2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the simple card layout. There are no variables, so only the dirty flag changes.
  */
@@ -20,10 +22,10 @@ public class SimpleCardBindingImpl extends SimpleCardBinding  {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.card_layout, 1);
-        viewIndexes.put(R.id.subtitle_text, 2);
-        viewIndexes.put(R.id.title_text, 3);
-        viewIndexes.put(R.id.card_img, 4);
+        viewIndexes.put(R.id.constraintLayout2, 1);
+        viewIndexes.put(R.id.textView, 2);
+        viewIndexes.put(R.id.textView2, 3);
+        viewIndexes.put(R.id.imageView, 4);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

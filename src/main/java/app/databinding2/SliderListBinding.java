@@ -10,43 +10,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
- * Base binding for the slider list layout. cardLayout and toolbar are received but not stored.
+ * Base binding for the service details layout. cardView and toolbar are received but not stored.
  */
 public abstract class SliderListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView backIV;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView doctorRV;
     @NonNull
-    public final com.denzcoskun.imageslider.ImageSlider bannerSlider;
+    public final com.denzcoskun.imageslider.ImageSlider imageSlider;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView toolbarTitle;
     /**
      * The parameter order must match the order of the casts in the subclass constructor.
      */
     public SliderListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView logoImage
-        , androidx.cardview.widget.CardView cardLayout
-        , androidx.recyclerview.widget.RecyclerView itemList
-        , com.denzcoskun.imageslider.ImageSlider bannerSlider
+        , android.widget.ImageView backIV
+        , androidx.cardview.widget.CardView cardView
+        , androidx.recyclerview.widget.RecyclerView doctorRV
+        , com.denzcoskun.imageslider.ImageSlider imageSlider
         , androidx.appcompat.widget.Toolbar toolbar
-        , android.widget.TextView titleText
+        , android.widget.TextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.itemList = itemList;
-        this.bannerSlider = bannerSlider;
-        this.titleText = titleText;
+        this.backIV = backIV;
+        this.doctorRV = doctorRV;
+        this.imageSlider = imageSlider;
+        this.toolbarTitle = toolbarTitle;
     }
 
     /**
-     * Inflates slider_list. The result is cast, so the layout must produce this binding type.
+     * Inflates service_details_fragment. The result is cast, so the layout must produce this
+     * binding type.
      */
     @NonNull
     public static SliderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (SliderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.slider_list, root, attachToRoot,
+        return (SliderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_details_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the slider list layout. It has no variables, so rebinding only resets the dirty
  * flag.
@@ -21,12 +23,12 @@ public class SliderListBindingImpl extends SliderListBinding  {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.back_btn, 1);
-        viewIndexes.put(R.id.back_img, 2);
-        viewIndexes.put(R.id.close_btn, 3);
-        viewIndexes.put(R.id.banner_card, 4);
-        viewIndexes.put(R.id.banner_slider, 5);
-        viewIndexes.put(R.id.item_list, 6);
+        viewIndexes.put(R.id.toolbar, 1);
+        viewIndexes.put(R.id.backIV, 2);
+        viewIndexes.put(R.id.toolbarTitle, 3);
+        viewIndexes.put(R.id.cardView, 4);
+        viewIndexes.put(R.id.image_slider, 5);
+        viewIndexes.put(R.id.doctorRV, 6);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -36,7 +38,7 @@ public class SliderListBindingImpl extends SliderListBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes));
     }
     /**
-     * Slot 4 is passed as cardLayout and slot 5 as bannerSlider. A view of another type under
+     * Slot 4 is passed as cardView and slot 5 as imageSlider. A view of another type under
      * those ids throws ClassCastException.
      */
     private SliderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,28 +12,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps three of five views. titleView and dividerView are accepted but not stored.
+ * Keeps three of five views. textView and view are accepted but not stored.
  */
 public abstract class StatusRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView headerIcon;
+    public final ImageView ivVideo;
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvPlay;
 
     @NonNull
-    public final TextView taglineView;
+    public final TextView tvTitle;
 
     /**
      * Three TextViews arrive in a row, and only the second and third are kept. Their argument
-     * order therefore decides which view becomes emptyView.
+     * order therefore decides which view becomes tvPlay.
      */
-    public StatusRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headerIcon, TextView titleView, TextView emptyView, TextView taglineView, View dividerView) {
+    public StatusRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVideo, TextView textView, TextView tvPlay, TextView tvTitle, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerIcon = headerIcon;
-        this.emptyView = emptyView;
-        this.taglineView = taglineView;
+        this.ivVideo = ivVideo;
+        this.tvPlay = tvPlay;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the tab pager layout. It declares no variables and observes no fields, so a rebind
  * does nothing but clear the dirty flag.
@@ -22,12 +24,12 @@ public class TabPagerBinding2 extends TabPagerBinding {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.back_btn, 1);
-        viewIndexes.put(R.id.back_img, 2);
-        viewIndexes.put(R.id.close_btn, 3);
-        viewIndexes.put(R.id.page_layout, 4);
-        viewIndexes.put(R.id.toolbar, 5);
-        viewIndexes.put(R.id.view_page, 6);
+        viewIndexes.put(R.id.toolbar, 1);
+        viewIndexes.put(R.id.backIV, 2);
+        viewIndexes.put(R.id.toolbarTitle, 3);
+        viewIndexes.put(R.id.tableLayout, 4);
+        viewIndexes.put(R.id.view, 5);
+        viewIndexes.put(R.id.searchPager, 6);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

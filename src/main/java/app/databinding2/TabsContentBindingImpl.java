@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the tabs layout. It has no variables, so each bind only clears the dirty flags.
  */
@@ -23,12 +25,12 @@ public class TabsContentBindingImpl extends ViewPagerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.databinding2.R.id.appbar, 1);
-        sViewsWithIds.put(app.databinding2.R.id.banner, 2);
-        sViewsWithIds.put(app.databinding2.R.id.toolbar_title, 3);
-        sViewsWithIds.put(app.databinding2.R.id.tabs, 4);
-        sViewsWithIds.put(app.databinding2.R.id.tv_title, 5);
-        sViewsWithIds.put(app.databinding2.R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.tableLayout, 4);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.bookPager, 6);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -15,7 +15,7 @@ public class TextOnlyBindingImpl extends TextOnlyBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // This is slot 1; slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(app.databinding2.R.id.titleText, 1);
+        sViewsWithIds.put(2131297008, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * rowDivider is typed as a plain View, so any view kind is accepted there.
+ * view is typed as a plain View, so any view kind is accepted there.
  */
 public abstract class TextRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView titleTV;
 
     @NonNull
-    public final View rowDivider;
+    public final View view;
 
-    public TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, View rowDivider) {
+    public TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTV, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.rowDivider = rowDivider;
+        this.titleTV = titleTV;
+        this.view = view;
     }
 
     /**

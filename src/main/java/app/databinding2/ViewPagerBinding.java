@@ -15,20 +15,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView backIV;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 bookPager;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tableLayout;
 
     /**
-     * toolbar, titleView and bottomSheet are accepted but not stored in fields.
+     * toolbar, toolbarTitle and view are accepted but not stored in fields.
      */
-    public ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, androidx.viewpager2.widget.ViewPager2 viewPager, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleView, android.view.View bottomSheet) {
+    public ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIV, androidx.viewpager2.widget.ViewPager2 bookPager, com.google.android.material.tabs.TabLayout tableLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.view.View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.backIV = backIV;
+        this.bookPager = bookPager;
+        this.tableLayout = tableLayout;
     }
 
     @NonNull

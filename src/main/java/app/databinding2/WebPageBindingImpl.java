@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the web page layout. With no variables, its only state is the dirty flag.
  */
@@ -20,10 +22,10 @@ public class WebPageBindingImpl extends WebPageBinding  {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.id.back_btn, 1);
-        viewIndexes.put(R.id.back_img, 2);
-        viewIndexes.put(R.id.close_btn, 3);
-        viewIndexes.put(R.id.page_view, 4);
+        viewIndexes.put(R.id.toolbar, 1);
+        viewIndexes.put(R.id.backIV, 2);
+        viewIndexes.put(R.id.toolbarTitle, 3);
+        viewIndexes.put(R.id.webView, 4);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

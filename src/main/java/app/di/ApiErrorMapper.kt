@@ -21,9 +21,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.bramemex.patient.R
 import app.ui.auth.AuthCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.shasin.notificationbanner.Banner
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -72,45 +73,45 @@ open class ApiErrorMapper : Fragment(), AuthCallbacks {
     }
 
     open fun showBanner(view: View, message: String, type: Int) {
-        val banner = b.k.a.a.b(
+        val banner = Banner.make(
             view,
             requireContext(),
             Gravity.TOP,
             R.layout.dialog_global_top_banner
         )
-        val title = banner.b.findViewById<View>(R.id.bannerMessage) as TextView
+        val title = banner.bannerView.findViewById<View>(R.id.bannerMessage) as TextView
         title.text = message
-        val icon = banner.b.findViewById<ImageView>(R.id.bannerIconImageView)
-        val closeIcon = banner.b.findViewById<TextView>(R.id.bannerCloseImageView)
+        val icon = banner.bannerView.findViewById<ImageView>(R.id.bannerIconImageView)
+        val closeIcon = banner.bannerView.findViewById<TextView>(R.id.bannerCloseImageView)
         // Caption is null here, so each branch falls back to its own string resource.
         var caption: String? = null
         // type 1: success, 4: danger, 2: warning
         if (type == 1) {
             icon.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_success)
-            banner.b.setBackgroundColor(
+            banner.bannerView.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.colorSuccess)
             )
             caption = if (TextUtils.isEmpty(caption)) resources.getString(R.string.success) else caption
             closeIcon.text = caption
         } else if (type == 4) {
             icon.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sorry)
-            banner.b.setBackgroundColor(
+            banner.bannerView.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.colorDanger)
             )
             caption = if (TextUtils.isEmpty(caption)) resources.getString(R.string.sorry) else caption
             closeIcon.text = caption
         } else if (type == 2) {
             icon.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sorry)
-            banner.b.setBackgroundColor(
+            banner.bannerView.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.colorWarning)
             )
             caption = if (TextUtils.isEmpty(caption)) resources.getString(R.string.warning) else caption
             closeIcon.text = caption
         }
-        banner.h = 4000
-        banner.b.setOnClickListener(BannerDismissListener(banner))
-        banner.a()
-        banner.c()
+        banner.setDuration(4000)
+        banner.bannerView.setOnClickListener(BannerDismissListener(banner))
+        banner.dismissBanner()
+        banner.show()
     }
 
     open fun showErrorBanner(view: View, message: String) {

@@ -35,6 +35,7 @@ import app.ui.adapter.ServiceSectionAdapter;
 import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SpecialtyAdapter;
 import app.ui.profile.MyBookingFragment2;
+import app.util2.CommonUtils;
 
 import com.bramemex.patient.data.network.ApiClient;
 import com.bramemex.patient.di.BooleanDeserializer;
@@ -88,7 +89,25 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.http.d0;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Hand-wired dependency graph for the app. Each shared value lives in a volatile field that starts
@@ -100,26 +119,26 @@ public final class AppComponent extends GetAllDoctorsCall {
    * Each cache field is locked on its own initial object, so building one value never blocks
    * readers of another value that is already built.
    */
-  public volatile Object masterKeyCache = new p.b.c();
-  public volatile Object preferencesCache = new p.b.c();
-  public volatile Object gsonCache = new p.b.c();
-  public volatile Object dataStoreCache = new p.b.c();
-  public volatile Object apiClientCache = new p.b.c();
-  public volatile Object editorCache = new p.b.c();
+  public volatile Object masterKeyCache = new MemoizedSentinel();
+  public volatile Object preferencesCache = new MemoizedSentinel();
+  public volatile Object gsonCache = new MemoizedSentinel();
+  public volatile Object dataStoreCache = new MemoizedSentinel();
+  public volatile Object apiClientCache = new MemoizedSentinel();
+  public volatile Object editorCache = new MemoizedSentinel();
 
-  public final p.a.a.c.d.a contextModule;
+  public final ApplicationContextModule contextModule;
 
-  public AppComponent(p.a.a.c.d.a contextModule) {
+  public AppComponent(ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
   }
 
   @Override
-  public p.a.a.c.a.b_2 activityComponentBuilder() {
-    return new ActivityComponentBuilder();
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder();
   }
 
   @Override
-  public p.a.a.c.a.d serviceComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder();
   }
 
@@ -135,10 +154,10 @@ public final class AppComponent extends GetAllDoctorsCall {
     // Double-checked read: once the value is built, the fast path takes no lock. The second read
     // inside the lock stops two threads that both saw the unbuilt state from building it twice.
     Object local = gsonCache;
-    if (local instanceof p.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = gsonCache;
-        if (local instanceof p.b.c) {
+        if (local instanceof MemoizedSentinel) {
 
           GsonBuilder gsonBuilder = new GsonBuilder();
           BooleanDeserializer deserializer = new BooleanDeserializer();
@@ -149,8 +168,8 @@ public final class AppComponent extends GetAllDoctorsCall {
           // Lenient mode lets the parser accept JSON that strict parsing rejects, such as unquoted
           // names or single-quoted strings.
           local = gsonBuilder.setLenient().create();
-          b.h.a.c.d.p.e.u(local);
-          p.b.a.a(gsonCache, local);
+          Preconditions.checkNotNull(local);
+          DoubleCheck.reentrantCheck(gsonCache, local);
 
           // The volatile write publishes the fully built Gson to threads that take the fast path
           // without locking.
@@ -166,18 +185,18 @@ public final class AppComponent extends GetAllDoctorsCall {
     // instead of returning a half-built value.
     try {
       Object local = masterKeyCache;
-      if (local instanceof p.b.c) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = masterKeyCache;
-          if (local instanceof p.b.c) {
-            Context context = contextModule.a;
-            b.h.a.c.d.p.e.u(context);
+          if (local instanceof MemoizedSentinel) {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+            Preconditions.checkNotNull(context);
             // On the first call this creates the key in the Android keystore; on later calls and
             // runs it loads that same key.
             local = new MasterKey.Builder(context)
                 .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-            b.h.a.c.d.p.e.u(local);
-            p.b.a.a(masterKeyCache, local);
+            Preconditions.checkNotNull(local);
+            DoubleCheck.reentrantCheck(masterKeyCache, local);
             masterKeyCache = local;
           }
         }
@@ -192,45 +211,45 @@ public final class AppComponent extends GetAllDoctorsCall {
    * Built from the shared preferences and the shared Gson, which are created first if needed. This
    * lock is still held while their locks are taken.
    */
-  public final d0 dataStore() {
+  public final Retrofit dataStore() {
     Object local = dataStoreCache;
-    if (local instanceof p.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = dataStoreCache;
-        if (local instanceof p.b.c) {
+        if (local instanceof MemoizedSentinel) {
 
           // Locks nest in one direction only: repository, then dataStore, then preferences, then
           // master key, with dataStore also taking Gson's lock. Calling back the other way from
           // inside any of these builders could deadlock.
           local = sharedPreferences();
-          local = o.a.a.b.g.h.h0((SharedPreferences) local, gson());
+          local = CommonUtils.createRetrofit((SharedPreferences) local, gson());
 
-          p.b.a.a(dataStoreCache, local);
+          DoubleCheck.reentrantCheck(dataStoreCache, local);
 
           dataStoreCache = local;
         }
       }
     }
-    return (d0) local;
+    return (Retrofit) local;
   }
 
   public final SharedPreferences sharedPreferences() {
     Object local = preferencesCache;
-    if (local instanceof p.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = preferencesCache;
-        if (local instanceof p.b.c) {
+        if (local instanceof MemoizedSentinel) {
           // masterKey() runs before the preferences are opened, so a keystore failure surfaces
           // from sharedPreferences() and leaves this cache unbuilt.
-          Context context = contextModule.a;
-          b.h.a.c.d.p.e.u(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+          Preconditions.checkNotNull(context);
           // the master key is created, but the preferences below are not encrypted with it
           masterKey();
           // Mode 0 is Context.MODE_PRIVATE. The name identifies the stored file, so renaming it
           // starts from an empty file and leaves the old values behind.
           local = context.getSharedPreferences("app-shard-prefs", 0);
-          b.h.a.c.d.p.e.u(local);
-          p.b.a.a(preferencesCache, local);
+          Preconditions.checkNotNull(local);
+          DoubleCheck.reentrantCheck(preferencesCache, local);
 
           preferencesCache = local;
         }
@@ -248,15 +267,15 @@ public final class AppComponent extends GetAllDoctorsCall {
     // The ApiClient is cached under apiClientCache and built from dataStore(), so the first call
     // here also builds the preferences, the master key and Gson.
     Object local = apiClientCache;
-    if (local instanceof p.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = apiClientCache;
-        if (local instanceof p.b.c) {
+        if (local instanceof MemoizedSentinel) {
 
           local = dataStore();
-          local = o.a.a.b.g.h.g0((d0) local);
+          local = CommonUtils.createApiClient((Retrofit) local);
 
-          p.b.a.a(apiClientCache, local);
+          DoubleCheck.reentrantCheck(apiClientCache, local);
 
           apiClientCache = local;
         }
@@ -272,14 +291,14 @@ public final class AppComponent extends GetAllDoctorsCall {
     // Every UserRepo gets this same Editor. Edits staged through any of them are written by
     // whichever one calls commit() or apply() next.
     local = editorCache;
-    if (local instanceof p.b.c) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = editorCache;
-        if (local instanceof p.b.c) {
+        if (local instanceof MemoizedSentinel) {
           local = sharedPreferences();
           local = ((SharedPreferences) local).edit();
-          b.h.a.c.d.p.e.u(local);
-          p.b.a.a(editorCache, local);
+          Preconditions.checkNotNull(local);
+          DoubleCheck.reentrantCheck(editorCache, local);
           editorCache = local;
         }
       }
@@ -296,38 +315,54 @@ public final class AppComponent extends GetAllDoctorsCall {
     throw (T) thrown;
   }
 
-  public final class ActivityComponentBuilder implements p.a.a.c.a.b_2 {
+  public final class ActivityRetainedComponentBuilder
+      implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl();
+    }
   }
 
-  public final class ServiceComponentBuilder implements p.a.a.c.a.d {
+  public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service service;
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      return new ServiceComponentImpl(service);
+    }
   }
 
   public final class ActivityRetainedComponentImpl extends DoOperationCall {
-    public volatile Object lifecycle = new p.b.c();
+    public volatile Object lifecycle = new MemoizedSentinel();
 
     /**
      * Built once per retained component and returned on every later call.
      */
     @Override
-    public p.a.a.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object local = lifecycle;
-      if (local instanceof p.b.c) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = lifecycle;
-          if (local instanceof p.b.c) {
-            local = new p.a.a.c.c.b_2.e();
-            p.b.a.a(lifecycle, local);
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(lifecycle, local);
             lifecycle = local;
           }
         }
       }
-      return (p.a.a.a) local;
+      return (ActivityRetainedLifecycle) local;
     }
 
     @Override
-    public p.a.a.c.a.a activityComponentBuilder() {
-      return new ActivityRetainedComponentBuilder();
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder();
     }
 
     public final class ActivityComponentImpl extends CancelAppointmentCall {
@@ -339,49 +374,47 @@ public final class AppComponent extends GetAllDoctorsCall {
       }
 
       @Override
-      public p.a.a.c.a.c fragmentComponentBuilder() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
       /**
-       * Keep these eleven names identical to the keys in viewModels(). Adding a ViewModel means
+       * Keep these eleven names identical to the keys in getHiltViewModelMap(). Adding a ViewModel means
        * adding a name here, a provider field, a map entry and a new case in
        * ViewModelSupplier.get().
        */
       public Set<String> viewModelKeys() {
         // Capacity 11 equals the number of names added below.
-        p.b.d<String> keys = new p.b.d<>(11);
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.auth.AuthViewModel");
-        keys.a("com.bramemex.patient.ui.auth.AuthViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.booking.BookingViewModel");
-        keys.a("com.bramemex.patient.ui.booking.BookingViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.calculate.CalculateViewModel");
-        keys.a("com.bramemex.patient.ui.calculate.CalculateViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.doctor.DoctorViewModel");
-        keys.a("com.bramemex.patient.ui.doctor.DoctorViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.filter.FilterViewModel");
-        keys.a("com.bramemex.patient.ui.filter.FilterViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.home.HomeViewModel");
-        keys.a("com.bramemex.patient.ui.home.HomeViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.main.MainViewModel");
-        keys.a("com.bramemex.patient.ui.main.MainViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.profile.ProfileViewModel");
-        keys.a("com.bramemex.patient.ui.profile.ProfileViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.search.SearchViewModel");
-        keys.a("com.bramemex.patient.ui.search.SearchViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.service.ServiceViewModel");
-        keys.a("com.bramemex.patient.ui.service.ServiceViewModel");
-        b.h.a.c.d.p.e.u("com.bramemex.patient.ui.splash.SplashViewModel");
-        keys.a("com.bramemex.patient.ui.splash.SplashViewModel");
-        // With eleven names the last branch always applies; the returned set cannot be modified.
-        return keys.a.isEmpty() ? Collections.emptySet()
-            : keys.a.size() == 1 ? Collections.singleton(keys.a.get(0))
-            : Collections.unmodifiableSet(new HashSet<>(keys.a));
+        SetBuilder<String> keys = SetBuilder.newSetBuilder(11);
+        Preconditions.checkNotNull("com.bramemex.patient.ui.auth.AuthViewModel");
+        keys.add("com.bramemex.patient.ui.auth.AuthViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.booking.BookingViewModel");
+        keys.add("com.bramemex.patient.ui.booking.BookingViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.calculate.CalculateViewModel");
+        keys.add("com.bramemex.patient.ui.calculate.CalculateViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.doctor.DoctorViewModel");
+        keys.add("com.bramemex.patient.ui.doctor.DoctorViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.filter.FilterViewModel");
+        keys.add("com.bramemex.patient.ui.filter.FilterViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.home.HomeViewModel");
+        keys.add("com.bramemex.patient.ui.home.HomeViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.main.MainViewModel");
+        keys.add("com.bramemex.patient.ui.main.MainViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.profile.ProfileViewModel");
+        keys.add("com.bramemex.patient.ui.profile.ProfileViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.search.SearchViewModel");
+        keys.add("com.bramemex.patient.ui.search.SearchViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.service.ServiceViewModel");
+        keys.add("com.bramemex.patient.ui.service.ServiceViewModel");
+        Preconditions.checkNotNull("com.bramemex.patient.ui.splash.SplashViewModel");
+        keys.add("com.bramemex.patient.ui.splash.SplashViewModel");
+        // With eleven names build() takes its last branch; the returned set cannot be modified.
+        return keys.build();
       }
 
       @Override
-      public p.a.a.c.b.c viewModelFactory() {
-        return new p.a.a.c.b.c(b.h.a.c.d.p.e.T0(contextModule), viewModelKeys(), new ViewModelComponentBuilder(),
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule), viewModelKeys(), new ViewModelComponentBuilder(),
             viewModelFactories(), Collections.<ViewModelProvider.Factory>emptySet());
       }
 
@@ -390,11 +423,11 @@ public final class AppComponent extends GetAllDoctorsCall {
        */
       public final Set<ViewModelProvider.Factory> viewModelFactories() {
         return Collections.singleton(ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory
-            .provideFactory(activity, b.h.a.c.d.p.e.T0(contextModule), Collections.emptyMap()));
+            .provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule), Collections.emptyMap()));
       }
 
       @Override
-      public void injectPaymentMethod(OperationPaymentMethodActivity activity) {
+      public void injectOperationPaymentMethodActivity(OperationPaymentMethodActivity activity) {
         // This screen gets its own PaymentAdapter instance, separate from the one
         // BookingSecondStepFragment gets.
         activity.paymentMethodAdapter = new PaymentAdapter();
@@ -405,7 +438,7 @@ public final class AppComponent extends GetAllDoctorsCall {
        * type declares the methods.
        */
       @Override
-      public void injectSplash(SplashActivity activity) {
+      public void inject(SplashActivity activity) {
       }
 
       @Override
@@ -413,11 +446,11 @@ public final class AppComponent extends GetAllDoctorsCall {
       }
 
       @Override
-      public void injectMain(MainActivity activity) {
+      public void injectMainActivity(MainActivity activity) {
       }
 
       @Override
-      public void injectOnlinePayment(OnlinePaymentActivity activity) {
+      public void injectOnlinePaymentActivity(OnlinePaymentActivity activity) {
       }
 
       @Override
@@ -425,15 +458,27 @@ public final class AppComponent extends GetAllDoctorsCall {
       }
 
       @Override
-      public void injectOperationDetails(OperationDetailsActivity activity) {
+      public void injectOperationDetailsActivity(OperationDetailsActivity activity) {
       }
 
       @Override
       public void injectForgetPassword(ForgetPasswordActivity activity) {
       }
 
-      public final class FragmentComponentBuilder implements p.a.a.c.a.c {
+      public final class FragmentComponentBuilder
+          implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentComponentImpl(fragment);
+        }
       }
 
       public final class FragmentComponentImpl extends DoctorsPerSpecialtyCall {
@@ -449,15 +494,15 @@ public final class AppComponent extends GetAllDoctorsCall {
          * bound to this fragment instead of an empty set.
          */
         @Override
-        public p.a.a.c.b.c viewModelComponent() {
-          return new p.a.a.c.b.c(b.h.a.c.d.p.e.T0(contextModule), viewModelKeys(), new ViewModelComponentBuilder(),
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule), viewModelKeys(), new ViewModelComponentBuilder(),
               viewModelFactories(), Collections.singleton(ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory
-              .provideFactory(fragment, b.h.a.c.d.p.e.T0(contextModule), Collections.emptyMap())));
+              .provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule), Collections.emptyMap())));
         }
 
         @Override
-        public void injectCalculate(CalculateFragment fragment) {
-          fragment.monthAdapter = new MonthAdapter();
+        public void injectCalculateFragment(CalculateFragment fragment) {
+          fragment.monthsAdapter = new MonthAdapter();
         }
 
         @Override
@@ -465,26 +510,26 @@ public final class AppComponent extends GetAllDoctorsCall {
         }
 
         @Override
-        public void injectProfile(ProfileFragment fragment) {
+        public void injectProfileFragment(ProfileFragment fragment) {
         }
 
         @Override
-        public void injectContentView(ContentViewFragment fragment) {
+        public void injectContentViewFragment(ContentViewFragment fragment) {
         }
 
         @Override
-        public void injectMyBooking(MyBookingFragment fragment) {
+        public void injectMyBookingFragment(MyBookingFragment fragment) {
           // MyBookingFragment gets a BookingListAdapter, whereas MyBookingFragment2 below gets a
           // BookingAdapter.
           fragment.bookingAdapter = new BookingListAdapter();
         }
 
         @Override
-        public void injectBaseBooking(BaseBookingFragment fragment) {
+        public void injectBaseBookingFragment(BaseBookingFragment fragment) {
         }
 
         @Override
-        public void injectHome(HomeFragment fragment) {
+        public void injectHomeFragment(HomeFragment fragment) {
           // Every injection creates fresh adapters, so no two fragment instances share one. The
           // nested ServiceAdapter is set before the section adapter reaches the fragment.
           fragment.sliderAdapter = new SliderAdapter();
@@ -498,11 +543,11 @@ public final class AppComponent extends GetAllDoctorsCall {
         }
 
         @Override
-        public void injectUpdateProfile(UpdateProfileFragment fragment) {
+        public void injectUpdateProfileFragment(UpdateProfileFragment fragment) {
         }
 
         @Override
-        public void injectDoctorDetails(DoctorDetailsFragment fragment) {
+        public void injectDoctorDetailsFragment(DoctorDetailsFragment fragment) {
           fragment.serviceAdapter = new ServiceFlexAdapter();
           fragment.locationAdapter = new LocationAdapter();
           fragment.linksAdapter = new LinkAdapter();
@@ -513,8 +558,8 @@ public final class AppComponent extends GetAllDoctorsCall {
         }
 
         @Override
-        public void injectService(ServiceFragment fragment) {
-          // injectSchedule builds the same nesting, a ServiceListAdapter holding its own
+        public void inject(ServiceFragment fragment) {
+          // inject(SearchServiceFragment) builds the same nesting, a ServiceListAdapter holding its own
           // DoctorSublistAdapter, so changes to this wiring apply to both.
           ServiceListAdapter serviceListAdapter = new ServiceListAdapter();
           serviceListAdapter.doctorAdapter = new DoctorSublistAdapter();
@@ -526,36 +571,36 @@ public final class AppComponent extends GetAllDoctorsCall {
         }
 
         @Override
-        public void injectDetails(SearchDoctorFragment fragment) {
+        public void inject(SearchDoctorFragment fragment) {
           fragment.doctorAdapter = new DoctorGridAdapter();
         }
 
         @Override
-        public void injectResetPassword(ResetPasswordFragment fragment) {
+        public void injectResetPasswordFragment(ResetPasswordFragment fragment) {
         }
 
         @Override
-        public void injectWebView(WebViewFragment fragment) {
+        public void injectWebViewFragment(WebViewFragment fragment) {
         }
 
         @Override
         public void injectServiceProceedStepTwo(ServiceProceedStepTwoFragment fragment) {
           // Gets a separate MonthAdapter from the one CalculateFragment receives.
-          fragment.monthAdapter = new MonthAdapter();
+          fragment.monthsAdapter = new MonthAdapter();
         }
 
         @Override
-        public void injectDoctor(DoctorFragment fragment) {
+        public void injectDoctorFragment(DoctorFragment fragment) {
           fragment.specialtyAdapter = new SpecialtyAdapter();
           fragment.doctorAdapter = new DoctorGridAdapter();
         }
 
         @Override
-        public void injectFilter(FilterFragment fragment) {
+        public void injectFilterFragment(FilterFragment fragment) {
         }
 
         @Override
-        public void injectSchedule(SearchServiceFragment fragment) {
+        public void inject(SearchServiceFragment fragment) {
           ServiceListAdapter serviceListAdapter = new ServiceListAdapter();
           serviceListAdapter.doctorAdapter = new DoctorSublistAdapter();
           fragment.serviceAdapter = serviceListAdapter;
@@ -571,125 +616,137 @@ public final class AppComponent extends GetAllDoctorsCall {
 
         @Override
         public void injectBookingSecondStep(BookingSecondStepFragment fragment) {
-          fragment.paymentAdapter = new PaymentAdapter();
+          fragment.paymentMethodAdapter = new PaymentAdapter();
         }
 
         @Override
-        public void injectServiceDetails(ServiceDetailsFragment fragment) {
+        public void inject(ServiceDetailsFragment fragment) {
           fragment.doctorSubListAdapter = new DoctorSublistAdapter();
         }
 
         @Override
-        public void injectHeader(MyBookingFragment2 fragment) {
+        public void injectScreenFragment(MyBookingFragment2 fragment) {
           fragment.bookingAdapter = new BookingAdapter();
         }
       }
     }
 
-    public final class ViewModelComponentBuilder implements p.a.a.c.a.e {
+    public final class ViewModelComponentBuilder
+        implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponentImpl(savedStateHandle);
+      }
     }
 
     /**
-     * Providers are created on the first viewModels() call and kept for this component. Each get()
+     * Providers are created on the first getHiltViewModelMap() call and kept for this component. Each get()
      * still builds a new ViewModel.
      */
     public final class ViewModelComponentImpl extends GetDistrictsCall {
-      public volatile r.a.a<AuthViewModel> authViewModelProvider;
-      public volatile r.a.a<BookingViewModel> bookingViewModelProvider;
-      public volatile r.a.a<CalculateViewModel> calculateViewModelProvider;
-      public volatile r.a.a<DoctorViewModel> doctorViewModelProvider;
-      public volatile r.a.a<FilterViewModel> filterViewModelProvider;
-      public volatile r.a.a<HomeViewModel> homeViewModelProvider;
-      public volatile r.a.a<MainViewModel> mainViewModelProvider;
-      public volatile r.a.a<ProfileViewModel> profileViewModelProvider;
-      public volatile r.a.a<SearchViewModel> searchViewModelProvider;
-      public volatile r.a.a<ServiceViewModel> serviceViewModelProvider;
-      public volatile r.a.a<SplashViewModel> splashViewModelProvider;
+      public volatile Provider<AuthViewModel> authViewModelProvider;
+      public volatile Provider<BookingViewModel> bookingViewModelProvider;
+      public volatile Provider<CalculateViewModel> calculateViewModelProvider;
+      public volatile Provider<DoctorViewModel> doctorViewModelProvider;
+      public volatile Provider<FilterViewModel> filterViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
+      public volatile Provider<ProfileViewModel> profileViewModelProvider;
+      public volatile Provider<SearchViewModel> searchViewModelProvider;
+      public volatile Provider<ServiceViewModel> serviceViewModelProvider;
+      public volatile Provider<SplashViewModel> splashViewModelProvider;
 
       public ViewModelComponentImpl(SavedStateHandle savedStateHandleParam) {
       }
 
       @Override
-      public Map<String, r.a.a<ViewModel>> viewModels() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Capacity 11 matches the eleven entries. The returned map cannot be modified and is never
         // empty here.
-        p.b.b_2 mapBuilder = new p.b.b_2<>(11);
-        r.a.a authProvider = authViewModelProvider;
+        MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(11);
+        Provider authProvider = authViewModelProvider;
         if (authProvider == null) {
           // The index selects the case in ViewModelSupplier.get(). It runs from 0 for
           // AuthViewModel to 10 for SplashViewModel, in the same order as the keys.
           authProvider = new ViewModelSupplier<>(0);
           authViewModelProvider = authProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.auth.AuthViewModel", authProvider);
-        r.a.a bookingProvider = bookingViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.auth.AuthViewModel", authProvider);
+        Provider bookingProvider = bookingViewModelProvider;
         if (bookingProvider == null) {
           bookingProvider = new ViewModelSupplier<>(1);
           bookingViewModelProvider = bookingProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.booking.BookingViewModel", bookingProvider);
-        r.a.a calculateProvider = calculateViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.booking.BookingViewModel", bookingProvider);
+        Provider calculateProvider = calculateViewModelProvider;
         if (calculateProvider == null) {
           calculateProvider = new ViewModelSupplier<>(2);
           calculateViewModelProvider = calculateProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.calculate.CalculateViewModel", calculateProvider);
-        r.a.a doctorProvider = doctorViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.calculate.CalculateViewModel", calculateProvider);
+        Provider doctorProvider = doctorViewModelProvider;
         if (doctorProvider == null) {
           doctorProvider = new ViewModelSupplier<>(3);
           doctorViewModelProvider = doctorProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.doctor.DoctorViewModel", doctorProvider);
-        r.a.a filterProvider = filterViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.doctor.DoctorViewModel", doctorProvider);
+        Provider filterProvider = filterViewModelProvider;
         if (filterProvider == null) {
           filterProvider = new ViewModelSupplier<>(4);
           filterViewModelProvider = filterProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.filter.FilterViewModel", filterProvider);
-        r.a.a homeProvider = homeViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.filter.FilterViewModel", filterProvider);
+        Provider homeProvider = homeViewModelProvider;
         if (homeProvider == null) {
           homeProvider = new ViewModelSupplier<>(5);
           homeViewModelProvider = homeProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.home.HomeViewModel", homeProvider);
-        r.a.a mainProvider = mainViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.home.HomeViewModel", homeProvider);
+        Provider mainProvider = mainViewModelProvider;
         if (mainProvider == null) {
           mainProvider = new ViewModelSupplier<>(6);
           mainViewModelProvider = mainProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.main.MainViewModel", mainProvider);
-        r.a.a profileProvider = profileViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.main.MainViewModel", mainProvider);
+        Provider profileProvider = profileViewModelProvider;
         if (profileProvider == null) {
           profileProvider = new ViewModelSupplier<>(7);
           profileViewModelProvider = profileProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.profile.ProfileViewModel", profileProvider);
-        r.a.a searchProvider = searchViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.profile.ProfileViewModel", profileProvider);
+        Provider searchProvider = searchViewModelProvider;
         if (searchProvider == null) {
           searchProvider = new ViewModelSupplier<>(8);
           searchViewModelProvider = searchProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.search.SearchViewModel", searchProvider);
-        r.a.a serviceProvider = serviceViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.search.SearchViewModel", searchProvider);
+        Provider serviceProvider = serviceViewModelProvider;
         if (serviceProvider == null) {
           serviceProvider = new ViewModelSupplier<>(9);
           serviceViewModelProvider = serviceProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.service.ServiceViewModel", serviceProvider);
-        r.a.a splashProvider = splashViewModelProvider;
+        mapBuilder.put("com.bramemex.patient.ui.service.ServiceViewModel", serviceProvider);
+        Provider splashProvider = splashViewModelProvider;
         if (splashProvider == null) {
           splashProvider = new ViewModelSupplier<>(10);
           splashViewModelProvider = splashProvider;
         }
-        mapBuilder.a.put("com.bramemex.patient.ui.splash.SplashViewModel", splashProvider);
-        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        mapBuilder.put("com.bramemex.patient.ui.splash.SplashViewModel", splashProvider);
+        return mapBuilder.build();
       }
 
       /**
        * One class serves all eleven ViewModels, switching on the index fixed at construction.
        */
-      public final class ViewModelSupplier<T> implements r.a.a<T> {
+      public final class ViewModelSupplier<T> implements Provider<T> {
         public final int index;
 
         public ViewModelSupplier(int index) {
@@ -732,7 +789,7 @@ public final class AppComponent extends GetAllDoctorsCall {
           case 9:
              // ServiceViewModel is the only one that also takes a value derived from
              // contextModule.
-             return (T) new ServiceViewModel(repository(), b.h.a.c.d.p.e.T0(contextModule));
+             return (T) new ServiceViewModel(repository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule));
 
           case 10:
              return (T) new SplashViewModel(repository());
@@ -746,8 +803,19 @@ public final class AppComponent extends GetAllDoctorsCall {
       }
     }
 
-    public final class ActivityRetainedComponentBuilder implements p.a.a.c.a.a {
+    public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponentImpl(activity);
+      }
     }
   }
 
@@ -761,7 +829,7 @@ public final class AppComponent extends GetAllDoctorsCall {
      * with the rest of the app.
      */
     @Override
-    public void inject(FireBaseMessageHandling tokenUpdate) {
+    public void injectMessagingService(FireBaseMessageHandling tokenUpdate) {
       tokenUpdate.userRepo = repository();
     }
   }

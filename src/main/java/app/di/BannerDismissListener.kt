@@ -1,12 +1,13 @@
 package app.di
 
 import android.view.View
+import com.shasin.notificationbanner.Banner
 
 /**
  * Click handler set on the whole banner view by ApiErrorMapper.showBanner.
  */
-class BannerDismissListener(private val banner: b.k.a.a) : View.OnClickListener {
+class BannerDismissListener(private val banner: Banner) : View.OnClickListener {
     override fun onClick(v: View) {
-        banner.a()
+        banner.dismissBanner()
     }
 }

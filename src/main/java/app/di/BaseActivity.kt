@@ -20,9 +20,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.R
+import com.bramemex.patient.R
 import app.ui.auth.AuthCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.shasin.notificationbanner.Banner
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -105,30 +106,30 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
     }
 
     open fun showBanner(view: View, message: String, type: Int) {
-        val banner = b.k.a.a.b(view, this, Gravity.TOP, R.layout.dialog_global_top_banner)
-        val title = banner.b.findViewById<View>(R.id.bannerMessage) as TextView
+        val banner = Banner.make(view, this, Gravity.TOP, R.layout.dialog_global_top_banner)
+        val title = banner.bannerView.findViewById<View>(R.id.bannerMessage) as TextView
         title.text = message
-        val icon = banner.b.findViewById<ImageView>(R.id.bannerIconImageView)
-        val closeIcon = banner.b.findViewById<TextView>(R.id.bannerCloseImageView)
+        val icon = banner.bannerView.findViewById<ImageView>(R.id.bannerIconImageView)
+        val closeIcon = banner.bannerView.findViewById<TextView>(R.id.bannerCloseImageView)
         var caption: String? = null
         // type 1: success, 4: danger
         if (type == 1) {
             icon.background = ContextCompat.getDrawable(this, R.drawable.ic_success)
-            banner.b.setBackgroundColor(
+            banner.bannerView.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.colorSuccess))
             caption = if (TextUtils.isEmpty(caption)) getResources().getString(R.string.success) else caption
             closeIcon.text = caption
         } else if (type == 4) {
             icon.background = ContextCompat.getDrawable(this, R.drawable.ic_sorry)
-            banner.b.setBackgroundColor(
+            banner.bannerView.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.colorDanger))
             caption = if (TextUtils.isEmpty(caption)) getResources().getString(R.string.sorry) else caption
             closeIcon.text = caption
         }
-        banner.h = 4000
-        banner.b.setOnClickListener(BannerCloseListener(banner))
-        banner.a()
-        banner.c()
+        banner.setDuration(4000)
+        banner.bannerView.setOnClickListener(BannerCloseListener(banner))
+        banner.dismissBanner()
+        banner.show()
     }
 
     open fun showErrorBanner(view: View, message: String) {

@@ -5,16 +5,26 @@ import android.app.Application;
 import androidx.annotation.CallSuper;
 
 import com.bramemex.patient.utils.App;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseApplication extends Application
-    implements p.a.b.b_2 {
+    implements GeneratedComponentManager<Object> {
 
-  public final p.a.a.c.c.c componentManager =
-      new p.a.a.c.c.c(new p.a.a.c.c.d() {});
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          // the app's graph, built on the application context
+          return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+        }
+      });
 
   @Override
-  public final Object f() {
-    return componentManager.f();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -24,7 +34,7 @@ public abstract class BaseApplication extends Application
   @CallSuper
   @Override
   public void onCreate() {
-    ((CalculateCall)componentManager.f()).injectApp((App) this);
+    ((CalculateCall)componentManager.generatedComponent()).injectApp((App) this);
     super.onCreate();
   }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
- * Subclasses supply loadNextPage, which is called when scrolling settles within visibleThreshold
+ * Subclasses supply onLoadMore, which is called when scrolling settles within visibleThreshold
  * items of the list's end.
  */
 abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
@@ -59,7 +59,7 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
         if ((lastVisibleItem >= 0 && newState == RecyclerView.SCROLL_STATE_IDLE && scrollDy >= 0) && lastVisibleItem + visibleThreshold >= totalItemCount) {
             // For example, with 20 items and position 14 last fully visible, 14 + 6 >= 20 requests
             // the next page.
-            loadNextPage()
+            onLoadMore()
         }
 
     }
@@ -71,6 +71,6 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
         scrollDy = dy
     }
 
-    abstract fun loadNextPage()
+    abstract fun onLoadMore()
 
 }

@@ -10,12 +10,12 @@ object GsonUtils {
      * For a JSON array this returns its first element, or null when the array is empty; any other
      * element is parsed directly as clazz.
      */
-    fun <T> parseJson(clazz: Class<T>, jsonElement: JsonElement): T? {
+    fun <T> fromJson(clazz: Class<T>, jsonElement: JsonElement): T? {
         val data: T?
         val list: MutableList<T> = ArrayList()
         if (jsonElement.isJsonArray) {
             if (!jsonElement.isJsonArray) {
-                data = parseJson(
+                data = fromJson(
                     clazz, jsonElement
                 )
                 if (data != null) {

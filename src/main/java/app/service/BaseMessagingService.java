@@ -4,11 +4,13 @@ import androidx.annotation.CallSuper;
 
 import com.bramemex.patient.service.FireBaseMessageHandling;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseMessagingService extends FirebaseMessagingService
-        implements p.a.b.b_2 {
+        implements GeneratedComponentManager<Object> {
   // Generated instance component manager.
-  public volatile p.a.a.c.c.f componentManager ;
+  public volatile ServiceComponentManager componentManager ;
 
   // Lock used to guard the lazy construction of the component manager.
   public final Object componentLock = new Object();
@@ -18,16 +20,16 @@ public abstract class BaseMessagingService extends FirebaseMessagingService
    * see a fully built instance.
    */
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p.a.a.c.c.f(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
 
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   // Ensure that the service was injected as the first thing it does in onCreate
@@ -40,7 +42,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService
     // unless this is a FireBaseMessageHandling.
     if (!injected) {
       injected = true;
-      MessagingServiceInjector messagingServiceInjector = (MessagingServiceInjector) f() ;
+      MessagingServiceInjector messagingServiceInjector = (MessagingServiceInjector) generatedComponent() ;
       messagingServiceInjector.injectMessagingService((FireBaseMessageHandling) this);
     }
     super.onCreate();

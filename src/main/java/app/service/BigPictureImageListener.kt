@@ -2,18 +2,18 @@ package app.service
 
 import android.graphics.Bitmap
 import androidx.core.app.NotificationCompat
-import b.c.a.l.a
-import b.c.a.p.f
-import b.c.a.p.k.h
 import com.bramemex.patient.service.FireBaseMessageHandling
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class BigPictureImageListener(private val handling: FireBaseMessageHandling,private val mBuilder:NotificationCompat.Builder):f<Any>{
-  override fun e(
+class BigPictureImageListener(private val handling: FireBaseMessageHandling,private val mBuilder:NotificationCompat.Builder):RequestListener<Any>{
+  override fun onResourceReady(
     resource: Any?,
     model: Any,
-    target: h<Any>,
-    dataSource: a,
+    target: Target<Any>,
+    dataSource: DataSource,
     isFirstResource: Boolean
   ): Boolean {
     // Only a Bitmap or null is accepted; other resource types throw ClassCastException.
@@ -24,10 +24,10 @@ class BigPictureImageListener(private val handling: FireBaseMessageHandling,priv
     return false
   }
 
-  override fun l(
+  override fun onLoadFailed(
     e: GlideException?,
     model: Any,
-    target: h<Any>,
+    target: Target<Any>,
     isFirstResource: Boolean
   ): Boolean {
     // Failed loads still post the notification, only without the picture style.

@@ -4,7 +4,7 @@ import com.bramemex.patient.service.FireBaseMessageHandling;
 
 public interface MessagingServiceInjector  {
   /**
-   * BaseMessagingService.onCreate casts the object from f() to this type before injecting.
+   * BaseMessagingService.onCreate casts the object from generatedComponent() to this type before injecting.
    */
   void injectMessagingService(FireBaseMessageHandling service) ;
 }

@@ -14,14 +14,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.c.m.e.b_2;
-
-import com.bramemex.patient.ui.auth.SignUpActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import s.l.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewTextUtils {
     public static float lerp(float x0, float x1, float t, float dx) {
@@ -97,13 +93,6 @@ public class ViewTextUtils {
         return sb.toString();
     }
 
-    public static void bindSignUpView(View view, String viewCheckName, SignUpActivity activity, int stringRes, String stringCheckName, View target) {
-        j.d(view, viewCheckName);
-        String text = activity.getString(stringRes);
-        j.d(text, stringCheckName);
-        activity.z(target, text);
-    }
-
     public static void applyTints(ImageView mImgCertificates1, PorterDuff.Mode mode, String iconColor, ImageView mImgCertificates11, String textColor, TextView mTxtCertificates1) {
         ImageViewCompat.setImageTintMode(mImgCertificates1, mode);
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse.
@@ -120,10 +109,6 @@ public class ViewTextUtils {
         sparseArray.put(index, new Pair(support, phone));
     }
 
-    public static void deliver(String s, String s1, b_2 call) {
-        call.b(s + s1);
-    }
-
     public static void logWarning(StringBuilder stringBuilder, String s1, String s2, String logMessage, String tag) {
         stringBuilder.append(s1);
         stringBuilder.append(s2);
@@ -131,13 +116,8 @@ public class ViewTextUtils {
         Log.w(tag, stringBuilder.toString());
     }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
-        return stringBuilder.toString();
-    }
-
     public static String getTextValue(TextInputEditText editText, String checkName) {
-        j.d(editText, checkName);
+        Intrinsics.checkNotNullExpressionValue(editText, checkName);
         // Null text becomes the string "null", never a null reference.
         return String.valueOf(editText.getText());
     }

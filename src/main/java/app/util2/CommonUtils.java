@@ -28,18 +28,23 @@ import androidx.annotation.RequiresApi;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.data.network.AuthInterceptor;
-import app.di.FunctionClickListener;
-import b.c.a.l.j;
-import b.c.a.l.k;
-import b.c.a.l.v.c.v_2;
-import b.g.a.b.t_2;
-import b.h.a.c.d.l.q_2;
-import b.l.a.u_2;
+import app.di.ActionClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.squareup.picasso.Picasso;
 
 import com.bramemex.patient.R;
 import com.bramemex.patient.data.network.ApiClient;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -56,17 +61,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import app.http.c0;
-import app.http.d0;
-import app.http.i;
-import app.http.y;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class CommonUtils {
-    public static b.h.a.c.d.n.a statusListener;
     public static Boolean isWatch;
     public static Boolean hasCnGoogleFeature;
     public static Boolean cachedFeature;
@@ -336,7 +344,7 @@ public class CommonUtils {
                 if (hasCnGoogleFeature == null) {
                     hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
                 }
-                if (!hasCnGoogleFeature || b.h.a.c.d.p.e.C0()) {
+                if (!hasCnGoogleFeature || PlatformVersion.isAtLeastO()) {
                     return false;
                 }
             }
@@ -368,92 +376,32 @@ public class CommonUtils {
         return "";
     }
 
-    public static boolean isVideoFile(b.g.a.e.b_2 file) {
-        String extension = getFileExtension(file.g);
-        String mimeType;
-        if (TextUtils.isEmpty(extension)) {
-            mimeType = URLConnection.guessContentTypeFromName(file.g);
-        } else {
-            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        }
-        // A null MIME type counts as not video.
-        return mimeType != null && mimeType.startsWith("video");
-    }
-
-    public static boolean isSourceEnabled(b.g.a.b.w.a config, boolean fromCamera) {
-        t_2 all = t_2.ALL;
-        t_2 mode = config.f;
-        if (fromCamera) {
-            return mode == all || mode == t_2.CAMERA_ONLY;
-        }
-        return mode == all || mode == t_2.GALLERY_ONLY;
-    }
-
-    public static List<b.g.a.e.b_2> singleFileList(String path) {
-        ArrayList<b.g.a.e.b_2> list = new ArrayList<>();
-        // The name is the part after the last separator, or the whole path when there is none. The
-        // id is always 0.
-        list.add(new b.g.a.e.b_2(0L,
-                path.contains(File.separator) ? path.substring(path.lastIndexOf(File.separator) + 1) : path, path));
-        return list;
-    }
-
     public static int getImageOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream stream,
-            @NonNull b.c.a.l.t.b0.b_2 arrayPool) throws IOException {
+            @NonNull ArrayPool arrayPool) throws IOException {
         if (stream == null) {
             return -1;
         }
         // The parsers rely on mark and reset, so a stream without them is wrapped first.
         if (!stream.markSupported()) {
-            stream = new v_2(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
         // allow the parsers to read up to 5 MB before resetting
         stream.mark(5242880);
-        return readOrientation(parsers, new b.c.a.l.h(stream, arrayPool));
-    }
-
-    /**
-     * Parsers are tried in list order, and the first answer other than -1 wins. -1 means none
-     * could tell, the same value returned for a null stream.
-     */
-    public static int readOrientation(@NonNull List<ImageHeaderParser> parsers, j reader) throws IOException {
-        int size = parsers.size();
-        for (int idx = 0; idx < size; idx++) {
-            int orientation = reader.a(parsers.get(idx));
-            if (orientation != -1) {
-                return orientation;
-            }
-        }
-        return -1;
+        return ImageHeaderParserUtils.getOrientation(parsers, stream, arrayPool);
     }
 
     @NonNull
     public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers,
-            @Nullable InputStream stream, @NonNull b.c.a.l.t.b0.b_2 arrayPool) throws IOException {
+            @Nullable InputStream stream, @NonNull ArrayPool arrayPool) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!stream.markSupported()) {
-            stream = new v_2(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
         // allow the parsers to read up to 5 MB before resetting
         stream.mark(5242880);
-        return readImageType(parsers, new b.c.a.l.e(stream));
-    }
-
-    @NonNull
-    public static ImageHeaderParser.ImageType readImageType(@NonNull List<ImageHeaderParser> parsers, k reader)
-            throws IOException {
-        int size = parsers.size();
-        // The first parser that reports a type other than UNKNOWN decides. An empty list gives
-        // UNKNOWN.
-        for (int idx = 0; idx < size; idx++) {
-            ImageHeaderParser.ImageType type = reader.a(parsers.get(idx));
-            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                return type;
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN;
+        return ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
     }
 
     /**
@@ -475,13 +423,13 @@ public class CommonUtils {
         // value itself is read.
         int parcelFieldSize = readSize(parcel, size);
         if (parcelFieldSize != size2) {
-            throw new SafeParcelReader$ParseException(new StringBuilder(46).append("Expected size ").append(size2).append(" got ").append(parcelFieldSize).append(" (0x").append(Integer.toHexString(parcelFieldSize)).append(")").toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(46).append("Expected size ").append(size2).append(" got ").append(parcelFieldSize).append(" (0x").append(Integer.toHexString(parcelFieldSize)).append(")").toString(), parcel);
         }
     }
 
     public static void enforceExactSize(Parcel parcel, int size, int size2) {
         if (size != size2) {
-            throw new SafeParcelReader$ParseException(new StringBuilder(46).append("Expected size ").append(size2).append(" got ").append(size).append(" (0x").append(Integer.toHexString(size)).append(")").toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(46).append("Expected size ").append(size2).append(" got ").append(size).append(" (0x").append(Integer.toHexString(size)).append(")").toString(), parcel);
         }
     }
 
@@ -489,7 +437,7 @@ public class CommonUtils {
         // The position must land exactly on the end, so reading too little fails as well as
         // reading past it.
         if (parcel.dataPosition() != size) {
-            throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(size).toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(size).toString(), parcel);
         }
     }
 
@@ -718,7 +666,7 @@ public class CommonUtils {
       int startPos = parcel.dataPosition();
       if ((header & 0xffff) != 0x4f45) {  // object header id
         String valueStr = String.valueOf(Integer.toHexString(header));
-        throw new SafeParcelReader$ParseException(
+        throw new SafeParcelReader.ParseException(
                 valueStr.length() != 0 ? "Expected object header. Got 0x".concat(valueStr) : new String(
                         "Expected object header. Got 0x"),
                 parcel);
@@ -728,7 +676,7 @@ public class CommonUtils {
       // checkOverread once all fields are read.
       int endPosition = size + startPos;
       if (endPosition < startPos || endPosition > parcel.dataSize()) {
-        throw new SafeParcelReader$ParseException(
+        throw new SafeParcelReader.ParseException(
                 new StringBuilder(54)
                         .append("Size read is invalid start=")
                         .append(startPos)
@@ -942,8 +890,8 @@ public class CommonUtils {
       view.setVisibility(4);
     }
 
-    public static final void setOnClick(View view, s.l.a.a<s.h> block) {
-      view.setOnClickListener(new FunctionClickListener(block));
+    public static final void setOnClick(View view, Function0<Unit> block) {
+      view.setOnClickListener(new ActionClickListener(block));
     }
 
     public static final void setVisible(View view) {
@@ -958,22 +906,22 @@ public class CommonUtils {
       }
 
       Context context = imageView.getContext();
-      b.c.a.p.a<b.c.a.p.g> options = new b.c.a.p.g();
+      BaseRequestOptions<RequestOptions> options = new RequestOptions();
       CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
       progressDrawable.setStrokeWidth(5.0F);
       progressDrawable.setCenterRadius(50.0F);
       progressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorWhite));
       progressDrawable.start();
-      options.l(progressDrawable);
-      options.f(2131034378);
+      options.placeholder(progressDrawable);
+      options.error(2131034378);
       if (bitmap != null) {
         drawable = new BitmapDrawable(context.getResources(), bitmap);
       }
 
-      b.c.a.h requestManager = b.c.a.b_2.d(context);
-      b.c.a.g request = new b.c.a.g(requestManager.e, requestManager, Drawable.class, requestManager.f_2)
-              .B(drawable).b(b.c.a.p.g.u(b.c.a.l.t.k.a_5));
-      request.b(options).A(imageView);
+      RequestManager requestManager = Glide.with(context);
+      RequestBuilder<Drawable> request = requestManager.asDrawable()
+              .load(drawable).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
+      request.apply(options).into(imageView);
     }
 
     public static final void loadImageUrl(ImageView imageView, String url) {
@@ -982,7 +930,7 @@ public class CommonUtils {
         // placeholder image
         imageView.setImageResource(2131034414);
       } else {
-        u_2.d().e(url).b(imageView, null);
+        Picasso.get().load(url).into(imageView, null);
       }
     }
 
@@ -1074,7 +1022,7 @@ public class CommonUtils {
     }
 
     public static final boolean matchesEmail(String email) {
-      return new s.q.c("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$").a(email);
+      return new Regex("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$").matches(email);
     }
 
     public static final boolean validatePasswordEmpty(EditText editText) {
@@ -1096,7 +1044,7 @@ public class CommonUtils {
       // Accepts an optional "+" and an optional "2", then "01" and nine digits, as in
       // "01012345678". It also accepts an optional "+", then the digits 2, 0 and 1 in Arabic-Indic
       // form followed by nine Arabic-Indic digits.
-      if (!(new s.q.c("^[+]?[2]?(01)[0-9]{9}")).a(text) && !(new s.q.c("^[+]?(\\u0662\\u0660\\u0661)[\\u0660-\\u0669]{9}")).a(text)) {
+      if (!(new Regex("^[+]?[2]?(01)[0-9]{9}")).matches(text) && !(new Regex("^[+]?(\\u0662\\u0660\\u0661)[\\u0660-\\u0669]{9}")).matches(text)) {
         matches = false;
       } else {
         matches = true;
@@ -1126,135 +1074,39 @@ public class CommonUtils {
       return result;
     }
 
-    public static q_2 wrapResult(Object result) {
-      return new q_2(result, null);
-    }
-
-    public static <TInput, TResult, TException extends Throwable> TResult retryWithRedirects(
-            int maxAttempts, TInput input, b.h.a.a.i.b_2<TInput, TResult, TException> function,
-            b.h.a.a.j.s.a<TInput, TResult> retryStrategy) throws TException {
-      // With maxAttempts below 1 the function still runs once, and no redirect is followed.
-      if (maxAttempts < 1) {
-        return function.a(input);
-      }
-
-      TResult result;
-      // Each pass calls the function. If the response carries a redirect URL, the next request is
-      // built from that URL plus the old request's other two values. The loop ends when there is
-      // no redirect or attempts run out. With maxAttempts 5 there are at most 5 calls, and the
-      // last response is returned even if it still redirects.
-      do {
-        result = function.a(input);
-        // Input and result are cast to the transport's request and response types, so any other
-        // types throw ClassCastException.
-        b.h.a.a.i.c backend = (b.h.a.a.i.c) retryStrategy;
-        b.h.a.a.i.d.a request = (b.h.a.a.i.d.a) input;
-        b.h.a.a.i.d.b_2 response = (b.h.a.a.i.d.b_2) result;
-        URL redirectUrl = response.b;
-        if (redirectUrl != null) {
-          logDebug("CctTransportBackend", "Following redirect to: %s", redirectUrl);
-          input = (TInput) new b.h.a.a.i.d.a(response.b, request.b, request.c);
-        } else {
-          input = null;
-        }
-      } while (input != null && --maxAttempts >= 1);
-      return result;
-    }
-
     /**
      * Calls {@link ApiClient#doctorsPerSpecialty} with the fourth argument set to "15"
      * when bit 8 of the mask is set.
      */
     public static Object doctorsPerSpecialtyWithDefaults(ApiClient client, String key, Integer filterId, int page,
-            String limit, s.j.d continuation, int mask, Object marker) {
+            String limit, kotlin.coroutines.Continuation continuation, int mask, Object marker) {
       // The test is on mask value 8, which is bit 3. Mask 8 passes "15" as the fourth argument and
       // mask 0 passes null.
       return client.doctorsPerSpecialty(key, filterId, page, (mask & 8) != 0 ? "15" : null, continuation);
     }
 
-    public static ApiClient createApiClient(d0 retrofit) {
-      if (!ApiClient.class.isInterface()) {
-        throw new IllegalArgumentException("API declarations must be interfaces.");
-      }
-      // Walks the interface and all its superinterfaces breadth first and rejects any generic one.
-      // The message names the root interface when the offender is a parent.
-      ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-      deque.add(ApiClient.class);
-      while (!deque.isEmpty()) {
-        Class<?> type = deque.removeFirst();
-        if (type.getTypeParameters().length != 0) {
-          StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-          builder.append(type.getName());
-          if (type != ApiClient.class) {
-            builder.append(" which is an interface of ");
-            builder.append(ApiClient.class.getName());
-          }
-          throw new IllegalArgumentException(builder.toString());
-        }
-        Collections.addAll(deque, type.getInterfaces());
-      }
-      if (retrofit.f) {
-        y platform = y.c;
-        // When retrofit.f is set, each non-static method goes through retrofit.b before the proxy
-        // is created. Default methods are skipped if platform.a is set.
-        for (Method method : ApiClient.class.getDeclaredMethods()) {
-          if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-            retrofit.b(method);
-          }
-        }
-      }
-      // Every call on the returned client is routed through the c0 handler.
-      Object proxy = Proxy.newProxyInstance(ApiClient.class.getClassLoader(), new Class<?>[]{ApiClient.class},
-              new c0(retrofit, ApiClient.class));
-      ApiClient client = (ApiClient) proxy;
-      b.h.a.c.d.p.e.u(client);
+    public static ApiClient createApiClient(Retrofit retrofit) {
+      ApiClient client = retrofit.create(ApiClient.class);
+      Preconditions.checkNotNull(client);
       return client;
     }
 
-    public static d0 createRetrofit(SharedPreferences sharedPref, Gson gson) {
-      y platform = y.c;
-      ArrayList converterFactories = new ArrayList<>();
-      ArrayList callAdapterFactories = new ArrayList<>();
-      Objects.requireNonNull("https://api.example/api/", "baseUrl == null");
-      t.y baseUrl = t.y.j("https://api.example/api/");
-      Objects.requireNonNull(baseUrl, "baseUrl == null");
-      List<String> pathSegments = baseUrl.f;
-      // A trailing slash leaves an empty last path segment. A base ending in "/api" would have
-      // "api" there and be rejected.
-      if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-      }
-      t.c0.b_2 clientBuilder = new t.c0.b_2();
-      clientBuilder.y = t.p0.e.c("timeout", 30L, TimeUnit.SECONDS);
-      clientBuilder.z = t.p0.e.c("timeout", 30L, TimeUnit.SECONDS);
-      clientBuilder.A = t.p0.e.c("timeout", 30L, TimeUnit.SECONDS);
+    public static Retrofit createRetrofit(SharedPreferences sharedPref, Gson gson) {
+      // The JVM system property app.baseUrl (e.g. http://127.0.0.1:PORT/api/) overrides the base URL.
+      String baseUrl = System.getProperty("app.baseUrl", "https://api.example/api/");
+      OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+      clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+      clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+      clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
       AuthInterceptor authInterceptor = new AuthInterceptor(sharedPref);
-      clientBuilder.e.add(authInterceptor);
-      t.q0.a loggingInterceptor = new t.q0.a();
-      loggingInterceptor.b_4 = t.q0.a.a_2.BASIC;
-      clientBuilder.e.add(loggingInterceptor);
-      t.j.a callFactory = Objects.requireNonNull(
-              (t.j.a) Objects.requireNonNull(new t.c0(clientBuilder), "client == null"), "factory == null");
-      callAdapterFactories.add((w.e.a) Objects.requireNonNull(new w.i0.a.g(false), "factory == null"));
-      converterFactories.add((w.h.a) Objects.requireNonNull(new w.j0.a.a(gson), "factory == null"));
-      t.j.a factory = callFactory == null ? new t.c0(new t.c0.b_2()) : callFactory;
-      Executor executor = platform.a();
-      ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-      i defaultAdapterFactory = new i(executor);
-      // The supplied adapter factories come first, followed by the defaults built on the platform
-      // executor.
-      adapterFactories.addAll(platform.a ? Arrays.asList(new w.e.a[]{w.g.a, defaultAdapterFactory})
-              : Collections.singletonList(defaultAdapterFactory));
-      // The capacity covers the built-in converter, the supplied ones and the platform one added
-      // only when platform.a is set.
-      ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-      allConverterFactories.add(new w.c());
-      allConverterFactories.addAll(converterFactories);
-      allConverterFactories.addAll(platform.a ? Collections.singletonList(w.u_2.a) : Collections.emptyList());
-      // Both lists are wrapped unmodifiable, so no factory can be added after this point.
-      d0 retrofit = new d0(factory, baseUrl, Collections.unmodifiableList(allConverterFactories),
-              Collections.unmodifiableList(adapterFactories), executor, false);
-      b.h.a.c.d.p.e.u(retrofit);
+      clientBuilder.addInterceptor(authInterceptor);
+      HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+      loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+      clientBuilder.addInterceptor(loggingInterceptor);
+      // Retrofit.Builder checks that the base URL ends in "/".
+      Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(clientBuilder.build())
+              .addConverterFactory(GsonConverterFactory.create(gson)).build();
+      Preconditions.checkNotNull(retrofit);
       return retrofit;
     }
 }

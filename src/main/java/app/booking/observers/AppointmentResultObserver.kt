@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
-import app.di.resource.Status
+import app.util.resource.Resource
+import app.util.resource.Resource.Status
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.AppointmentBaseResponse
 import com.bramemex.patient.ui.booking.BookingSecondStepFragment
@@ -18,24 +18,24 @@ import com.bramemex.patient.ui.main.MainActivity
 internal class AppointmentResultObserver<T>(val fragment: BookingSecondStepFragment) :
   Observer<T> {
   override fun onChanged(t: T) {
-    (t as Resource).let {
+    (t as Resource<*>).let {
       when (it.status) {
         Status.SUCCESS -> {
-          fragment.progressDialog().dismiss()
+          fragment.progressDialog.dismiss()
           val items = (it.data as AppointmentBaseResponse?)?.body
           // Cash bookings go straight to the finish screen. Any other method opens the proceed
           // step with the same response body.
           if (fragment.paymentMethodKey == "CASH") {
             val args = bundleOf("bundle_key" to items)
             (fragment.activity as MainActivity).navigateToWithArgs(
-              R.id.finishBookingFragment,
+              R.id.action_bookingSecondStepFragment_to_confirmBookingFragment,
               args
             )
           } else {
-            fragment.progressDialog().dismiss()
+            fragment.progressDialog.dismiss()
             val args = bundleOf("bundle_key" to items)
             (fragment.activity as MainActivity).navigateToWithArgs(
-              R.id.bookingProceedFragment,
+              R.id.action_bookingSecondStepFragment_to_webViewFragment2,
               args
             )
           }
@@ -49,10 +49,10 @@ internal class AppointmentResultObserver<T>(val fragment: BookingSecondStepFragm
               val detailedGeneralMessage = info[0]
               val generalStatusCode = info[1]
               if (generalStatusCode == "401") {
-                fragment.showSnackbar(fragment.binding.root, detailedGeneralMessage)
+                fragment.showErrorBanner(fragment.binding.root, detailedGeneralMessage)
                 // The stored session is cleared at once, so nothing can reuse it during the delay.
-                fragment.sessionManager().storage.clearSession()
-                fragment.progressDialog().dismiss()
+                fragment.viewModel.repo.clearSession()
+                fragment.progressDialog.dismiss()
                 // The 3000 ms delay lets the snackbar show before login replaces the screen.
                 Handler(Looper.getMainLooper()).postDelayed(
                   LoginRedirectTask(this),
@@ -62,7 +62,7 @@ internal class AppointmentResultObserver<T>(val fragment: BookingSecondStepFragm
                 fragment.showError(detailedGeneralMessage)
               }
             }
-            else -> fragment.showError(fragment.errorMessageOf(it.error!!))
+            else -> fragment.showError(fragment.errorMessageFor(it.error!!))
           }
         }
         else -> {}

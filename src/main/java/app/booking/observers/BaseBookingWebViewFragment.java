@@ -14,18 +14,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ApiErrorMapper;
 import com.bramemex.patient.ui.booking.BookingWebViewFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BookingWebViewFragment. It wraps the host context and injects the fragment once, on
  * first attach.
  */
 public abstract class BaseBookingWebViewFragment extends ApiErrorMapper
-        implements p.a.b.b_2 {
+        implements GeneratedComponentManager<Object> {
 
   @Nullable
   public ContextWrapper componentContext;
   // Generated instance component manager.
-  public volatile p.a.a.c.c.e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Lock used to guard the lazy construction of the component manager.
   public final Object componentLock = new Object();
@@ -38,10 +42,10 @@ public abstract class BaseBookingWebViewFragment extends ApiErrorMapper
     // field is cleared afterwards.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new p.a.a.c.c.g(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       if (!injected) {
         injected = true;
-        ((BookingWebViewInjector) f())
+        ((BookingWebViewInjector) generatedComponent())
                 .injectBookingWebView((BookingWebViewFragment) this);
       }
     }
@@ -51,20 +55,20 @@ public abstract class BaseBookingWebViewFragment extends ApiErrorMapper
    * volatile lets the unlocked null check see a fully built manager.
    */
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p.a.a.c.c.e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b.h.a.c.d.p.e.t0(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   /**
@@ -97,7 +101,7 @@ public abstract class BaseBookingWebViewFragment extends ApiErrorMapper
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps both the inflater and this fragment.
-    return LayoutInflater.from(new p.a.a.c.c.g(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -106,10 +110,10 @@ public abstract class BaseBookingWebViewFragment extends ApiErrorMapper
   @SuppressWarnings("deprecation")
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    // The condition holds on first attach, or when p.a.a.c.c.e.b of the existing wrapper is this
+    // The condition holds on first attach, or when findActivity of the existing wrapper is this
     // same activity.
-    b.h.a.c.d.p.e.w(
-            componentContext == null || p.a.a.c.c.e.b(componentContext) == activity,
+    Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     injectFragment();

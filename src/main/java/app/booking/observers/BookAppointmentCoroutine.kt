@@ -1,6 +1,6 @@
 package app.booking.observers
 
-import app.data.repository.BookAppointmentCall
+import app.data.repo.user.BookAppointmentCall
 import com.bramemex.patient.data.response.AppointmentBaseResponse
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.ui.booking.BookingViewModel
@@ -13,6 +13,6 @@ internal class BookAppointmentCoroutine(
    * Runs the booking call through the view model's repository and returns its response.
    */
   suspend fun call(): AppointmentBaseResponse {
-    return viewModel.repo.execute(BookAppointmentCall(viewModel.repo, bookingModel))
+    return viewModel.repo.invokeRequest(BookAppointmentCall(viewModel.repo, bookingModel))
   }
 }

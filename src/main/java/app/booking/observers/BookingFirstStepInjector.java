@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.booking.BookingFirstStepFragment;
 public interface BookingFirstStepInjector {
 
   /**
-   * BaseBookingFirstStepFragment casts the object from f() to this type on first attach.
+   * BaseBookingFirstStepFragment casts the object from generatedComponent() to this type on first attach.
    */
   void injectBookingFirstStep(BookingFirstStepFragment bookingFirstStepFragment);
 

@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.booking.BookingSecondStepFragment;
 public interface BookingSecondStepInjector {
 
   /**
-   * BaseBookingSecondStepFragment casts the object from f() to this type on first attach.
+   * BaseBookingSecondStepFragment casts the object from generatedComponent() to this type on first attach.
    */
   void injectBookingSecondStep(BookingSecondStepFragment bookingSecondStepFragment);
 

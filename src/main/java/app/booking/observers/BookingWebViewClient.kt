@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.util2.setGone
+import app.util2.CommonUtils
 import com.bramemex.patient.ui.booking.BookingWebViewFragment
 
 internal class BookingWebViewClient(
@@ -15,7 +15,7 @@ internal class BookingWebViewClient(
 ) :
   WebViewClient() {
   override fun onPageFinished(view: WebView?, url: String?) {
-    fragment.binding.mProgress.setGone()
+    CommonUtils.setGone(fragment.binding.mProgress)
   }
 
   /**
@@ -28,7 +28,7 @@ internal class BookingWebViewClient(
     request: WebResourceRequest
   ): Boolean {
     val url = request.url.toString()
-    fragment.handleUrl(view, url)
+    fragment.forwardUrl(view, url)
     return true
   }
 
@@ -36,7 +36,7 @@ internal class BookingWebViewClient(
     view: WebView,
     url: String?
   ): Boolean {
-    fragment.handleUrl(view, url.toString())
+    fragment.forwardUrl(view, url.toString())
     return true
   }
 

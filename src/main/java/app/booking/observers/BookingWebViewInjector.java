@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.booking.BookingWebViewFragment;
 public interface BookingWebViewInjector {
 
   /**
-   * BaseBookingWebViewFragment casts the object from f() to this type on first attach.
+   * BaseBookingWebViewFragment casts the object from generatedComponent() to this type on first attach.
    */
   void injectBookingWebView(BookingWebViewFragment bookingWebViewFragment);
 

@@ -1,6 +1,6 @@
 package app.booking.observers
 
-import app.data.repository.CalculateCall
+import app.data.repo.user.CalculateCall
 import com.bramemex.patient.data.response.OperationModel
 import com.bramemex.patient.data.response.OperationResponse
 import com.bramemex.patient.ui.booking.BookingViewModel
@@ -13,7 +13,7 @@ internal class CalculateOperationCoroutine(
    * Runs the calculation call through the view model's repository and returns its response.
    */
   suspend fun call(): OperationResponse {
-    return viewModel.repo.execute(
+    return viewModel.repo.invokeRequest(
       CalculateCall(viewModel.repo, operationModel)
     )
   }

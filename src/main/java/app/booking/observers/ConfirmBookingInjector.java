@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.booking.ConfirmBookingFragment;
 public interface ConfirmBookingInjector {
 
   /**
-   * BaseConfirmBookingFragment casts the object from f() to this type on first attach.
+   * BaseConfirmBookingFragment casts the object from generatedComponent() to this type on first attach.
    */
   void injectConfirmBooking(ConfirmBookingFragment confirmBookingFragment) ;
 

@@ -1,6 +1,6 @@
 package app.booking.observers
 
-import app.data.repository.DoOperationCall
+import app.data.repo.user.DoOperationCall
 import com.bramemex.patient.data.response.OperationModel
 import com.bramemex.patient.data.response.OperationResponse
 import com.bramemex.patient.ui.booking.BookingViewModel
@@ -13,6 +13,6 @@ internal class DoOperationCoroutine(
    * Runs the operation call through the view model's repository and returns its response.
    */
   suspend fun call(): OperationResponse {
-    return viewModel.repo.execute(DoOperationCall(viewModel.repo, operationModel))
+    return viewModel.repo.invokeRequest(DoOperationCall(viewModel.repo, operationModel))
   }
 }

@@ -12,6 +12,6 @@ internal class GetPaymentMethodCoroutine(private val viewModel: BookingViewModel
   private val id = methodId
 
   suspend fun call(): PaymentMethodResponse {
-    return viewModel.repo.execute(GetPaymentMethodSuspend(viewModel.repo, id))
+    return viewModel.repo.invokeRequest(GetPaymentMethodSuspend(viewModel.repo, id))
   }
 }

@@ -1,15 +1,15 @@
 package app.booking.observers
 
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
-import app.di.resource.Status
+import app.util.resource.Resource
+import app.util.resource.Resource.Status
 import com.bramemex.patient.data.response.OperationResponse
 import com.bramemex.patient.ui.booking.ServiceProceedStepTwoFragment
 
 class OperationResultObserver<T>(private val fragment: ServiceProceedStepTwoFragment) :
   Observer<T> {
   override fun onChanged(t: T) {
-    (t as Resource).let {
+    (t as Resource<*>).let {
       when (it.status) {
         Status.SUCCESS -> {
           val items = (it.data as OperationResponse?)?.body
@@ -17,12 +17,12 @@ class OperationResultObserver<T>(private val fragment: ServiceProceedStepTwoFrag
           fragment.binding.downPaymentTV.text = items?.downPayment.toString()
           fragment.binding.souhoolaAdminFeesTV.text = items?.souhoolaAdminFees.toString()
           fragment.binding.monthlyInstallmentTV.text = items?.monthlyInstallment.toString()
-          fragment.progressDialog().hide()
+          fragment.progressDialog.hide()
         }
         Status.ERROR -> {
           // Unlike the booking observers, this shows the raw message with any "%" suffix kept.
-          fragment.showSnackbar(fragment.binding.root, it.error?.message!!)
-          fragment.progressDialog().hide()
+          fragment.showErrorBanner(fragment.binding.root, it.error?.message!!)
+          fragment.progressDialog.hide()
         }
         else -> {}
       }

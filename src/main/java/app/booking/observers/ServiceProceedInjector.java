@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.booking.ServiceProceedFragment;
 public interface ServiceProceedInjector {
 
   /**
-   * BaseServiceProceedFragment casts the object from f() to this type on first attach.
+   * BaseServiceProceedFragment casts the object from generatedComponent() to this type on first attach.
    */
   void injectServiceProceed(ServiceProceedFragment serviceProceedFragment) ;
 

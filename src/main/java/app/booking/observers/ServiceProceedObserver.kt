@@ -3,24 +3,24 @@ package app.booking.observers
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
-import app.di.resource.Status
+import app.util.resource.Resource
+import app.util.resource.Resource.Status
 import com.bramemex.patient.R
 import com.bramemex.patient.ui.booking.ServiceProceedStepTwoFragment
 import com.bramemex.patient.ui.main.MainActivity
 
 /**
- * Receives the service result. Success goes to the finish screen. A 401 clears the session and
+ * Receives the service result. Success goes back to home. A 401 clears the session and
  * redirects to login.
  */
 internal class ServiceProceedObserver<T>(val fragment: ServiceProceedStepTwoFragment) :
   Observer<T> {
   override fun onChanged(t: T) {
-    (t as Resource).let {
+    (t as Resource<*>).let {
       when (it.status) {
         Status.SUCCESS -> {
-          (fragment.activity as MainActivity).navigateTo(R.id.finishServiceFragment)
-          fragment.progressDialog()?.hide()
+          (fragment.activity as MainActivity).navigateTo(R.id.home_id)
+          fragment.progressDialog.hide()
         }
         Status.ERROR -> {
           when {
@@ -31,20 +31,20 @@ internal class ServiceProceedObserver<T>(val fragment: ServiceProceedStepTwoFrag
               val detailedGeneralMessage = info[0]
               val generalStatusCode = info[1]
               if (generalStatusCode == "401") {
-                fragment.showSnackbar(fragment.binding.root, detailedGeneralMessage)
+                fragment.showErrorBanner(fragment.binding.root, detailedGeneralMessage)
                 // The stored session is cleared before the delayed redirect.
-                fragment.sessionManager().storage.clearSession()
-                fragment.progressDialog().dismiss()
+                fragment.viewModel.repo.clearSession()
+                fragment.progressDialog.dismiss()
                 // The 3000 ms delay lets the snackbar show before login replaces the screen.
                 Handler(Looper.getMainLooper()).postDelayed(
                   ServiceLoginRedirectTask(this),
                   3000
                 )
               } else {
-                fragment.showError(detailedGeneralMessage)
+                fragment.showMessageAndDismiss(detailedGeneralMessage)
               }
             }
-            else -> fragment.showError(fragment.errorMessageOf(it.error!!))
+            else -> fragment.showMessageAndDismiss(fragment.errorMessageFor(it.error!!))
           }
         }
         else -> {}

@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.booking.ServiceProceedStepTwoFragment;
 public interface ServiceProceedStepTwoInjector {
 
   /**
-   * BaseServiceProceedStepTwoFragment casts the object from f() to this type on first attach.
+   * BaseServiceProceedStepTwoFragment casts the object from generatedComponent() to this type on first attach.
    */
   void injectServiceProceedStepTwo(ServiceProceedStepTwoFragment serviceProceedStepTwoFragment) ;
 

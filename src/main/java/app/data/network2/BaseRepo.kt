@@ -4,16 +4,16 @@ import android.util.Log
 import com.bramemex.patient.utils.ApiException
 import org.json.JSONException
 import org.json.JSONObject
-import app.http.Response
+import retrofit2.Response
 
 open class BaseRepo {
     /**
-     * Returns the body of a successful response, which may itself be null; any other response
-     * throws ApiException.
+     * Returns the body of a successful response (a missing body throws NullPointerException); any
+     * other response throws ApiException.
      */
-    suspend fun <T> invokeRequest(body: suspend () -> Response<T>): T? {
+    suspend fun <T> invokeRequest(body: suspend () -> Response<T>): T {
         val response = body()
-        if (response.isSuccessful) return response.body()
+        if (response.isSuccessful) return response.body()!!
         val errorBody = response.errorBody()
         val error: String?
         error = errorBody?.string()

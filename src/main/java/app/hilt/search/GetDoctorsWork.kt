@@ -14,7 +14,7 @@ class GetDoctorsWork(
 
 ) {
     suspend operator fun invoke(): DoctorResponse {
-        return viewModel.userRepository.safeApiCall<DoctorResponse>(
+        return viewModel.userRepository.invokeRequest<DoctorResponse>(
             GetDoctorsSuspend(
                 viewModel.userRepository,
                 searchText,

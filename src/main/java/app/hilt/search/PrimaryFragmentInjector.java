@@ -1,7 +1,7 @@
 package app.hilt.search;
 
 /**
- * PrimaryFragmentBase casts the result of f() to this type before injecting.
+ * PrimaryFragmentBase casts the result of generatedComponent() to this type before injecting.
  */
 public interface PrimaryFragmentInjector {
     void inject(SearchDoctorFragment searchDoctorFragment);

@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import app.databinding2.SearchListBinding
 import app.di.EndlessScrollListener
 import app.di.FetchCoroutine
-import app.di.resource.Resource
-import app.di.resource.ResultLiveData
+import app.util.resource.Resource
+import app.util.resource.ResultLiveData
 import app.ui.adapter.DoctorGridAdapter
 import app.ui.adapter.DoctorServiceListener
 import com.bramemex.patient.R
@@ -46,7 +46,7 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
      * are tied to the view lifecycle.
      */
     private fun loadDoctors() {
-        progressDialog().show()
+        progressDialog.show()
         val getDoctorsCoroutine = GetDoctorsWork(
             viewModel,
             searchQuery,
@@ -55,10 +55,10 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
         val liveData = ResultLiveData<DoctorResponse>()
         // The request runs on the IO dispatcher. Only the LiveData observer touches views.
         CoroutineScope(Dispatchers.IO).launch {
-            FetchCoroutine(
-                getDoctorsCoroutine,
+            FetchCoroutine.call(
+                { getDoctorsCoroutine.invoke() },
                 liveData
-            ).invoke()
+            )
         }
 
         liveData.observe(viewLifecycleOwner, Observer {
@@ -90,19 +90,19 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
 
                     }
 
-                    progressDialog().dismiss()
+                    progressDialog.dismiss()
                 }
                 Resource.Status.ERROR -> {
                     val message = it.error?.message
                     // the text before the first "%" is shown as is
                     if (message != null && message.contains("%")) {
-                        showMessage(binding.root, message.split("%").toTypedArray()[0])
+                        showErrorBanner(binding.root, message.split("%").toTypedArray()[0])
 
                     } else {
-                        errorMessage(Objects.requireNonNull(it.error))
-                            .let { it1 -> showMessage(binding.root, it1) }
+                        errorMessageFor(Objects.requireNonNull(it.error)!!)
+                            .let { it1 -> showErrorBanner(binding.root, it1) }
                     }
-                    progressDialog().dismiss()
+                    progressDialog.dismiss()
 
                 }
                 else -> {
@@ -122,10 +122,11 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
         super.onViewCreated(view, savedInstanceState)
         // doctorAdapter must be assigned before this point. binding is already set because
         // onCreateView runs first.
-        binding.itemList.adapter = doctorAdapter
+        binding.doctorRV.adapter = doctorAdapter
         doctorAdapter.listener = this
-        binding.searchView
+        binding.searchViewId
             .queryTextChanges()
+            .skipInitialValue()
             .debounce(1, TimeUnit.SECONDS)
             .distinctUntilChanged()
             .flatMap {
@@ -151,7 +152,7 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
                 Log.i("PAM", "onViewCreated: ${it?.message}")
 
             })
-        binding.itemList.addOnScrollListener(object : EndlessScrollListener() {
+        binding.doctorRV.addOnScrollListener(object : EndlessScrollListener() {
             override fun onLoadMore() {
                 if (lastLoadedCount < totalCount &&
                     hasMorePages
@@ -166,30 +167,30 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
         loadDoctors()
     }
 
-    override fun onDoneClicked() {
+    override fun onDone() {
     }
 
-    override fun onCancelClicked() {
+    override fun onCancel() {
     }
 
-    override fun onSearchRetryClicked() {
+    override fun onRetry() {
     }
 
-    override fun onClearClicked() {
+    fun onClearClicked() {
     }
 
     private var nextPage = 1
     private var totalCount = -1
     private var hasMorePages = true
 
-    override fun onServiceClicked(service: Service) {
+    override fun onServiceClicked(service: Service?) {
     }
 
     override fun onDoctorClicked(doctor: Doctor?) {
         val bundle = Bundle()
         // A null doctor puts a null id under this key.
         bundle.putString("bundle_key", doctor?.id)
-        (activity as MainActivity).navigateToWithArgs(R.id.DocCallRoute, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.doctorDetailsFragment, bundle)
 
     }
 

@@ -13,6 +13,6 @@ class SearchGetServicesCoroutine(private val viewModel: SearchViewModel, private
         val repo = viewModel.userRepository
         // repo is both the receiver and a constructor argument; query and page pass through
         // unchanged.
-        return repo.request(GetServicesSuspend(repo, query, page, null))
+        return repo.invokeRequest(GetServicesSuspend(repo, query, page))
     }
 }

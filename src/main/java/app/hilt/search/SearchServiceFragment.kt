@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import app.databinding2.SearchBinding
 import app.di.EndlessScrollListener
 import app.di.FetchCoroutine
-import app.di.resource.Resource
-import app.di.resource.ResultLiveData
+import app.util.resource.Resource
+import app.util.resource.ResultLiveData
 import app.ui.adapter.DoctorServiceListener
 import app.ui.adapter.ServiceListAdapter
 import com.bramemex.patient.R
@@ -50,7 +50,7 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
      * itself runs on the IO dispatcher.
      */
     private fun loadServices() {
-        progressDialog().show()
+        progressDialog.show()
         val getServicesCoroutine = SearchGetServicesCoroutine(
             viewModel,
             searchQuery,
@@ -58,10 +58,10 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
         )
         val liveData = ResultLiveData<ServiceResponse>()
         CoroutineScope(Dispatchers.IO).launch {
-            FetchCoroutine(
-                getServicesCoroutine,
+            FetchCoroutine.call(
+                { getServicesCoroutine.invoke() },
                 liveData
-            ).invoke()
+            )
         }
 
         liveData.observe(viewLifecycleOwner, Observer {
@@ -74,13 +74,13 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
                     val message = it.error?.message
                     // the text before the first "%" is shown as is
                     if (message != null && message.contains("%")) {
-                        showMessage(binding.root, message.split("%").toTypedArray()[0])
+                        showErrorBanner(binding.root, message.split("%").toTypedArray()[0])
 
                     } else {
-                        errorMessage(Objects.requireNonNull(it.error))
-                            .let { it1 -> showMessage(binding.root, it1) }
+                        errorMessageFor(Objects.requireNonNull(it.error)!!)
+                            .let { it1 -> showErrorBanner(binding.root, it1) }
                     }
-                    progressDialog().dismiss()
+                    progressDialog.dismiss()
 
                 }
                 else -> {
@@ -119,7 +119,7 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
             }
             // Lets onLoadMore request the next page again.
             hasMorePages = true
-            progressDialog().dismiss()
+            progressDialog.dismiss()
         }
 
     }
@@ -130,10 +130,11 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
         super.onViewCreated(view, savedInstanceState)
         // serviceAdapter must be assigned before the view is created, or reading it throws
         // UninitializedPropertyAccessException.
-        binding.itemList.adapter = serviceAdapter
+        binding.serviceRV.adapter = serviceAdapter
         serviceAdapter.setDoctorListener(this)
-        binding.searchView
+        binding.searchViewId
             .queryTextChanges()
+            .skipInitialValue()
             .debounce(1, TimeUnit.SECONDS)
             .distinctUntilChanged()
             .flatMap {
@@ -158,7 +159,7 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
 
             })
 
-        binding.itemList.addOnScrollListener(object : EndlessScrollListener() {
+        binding.serviceRV.addOnScrollListener(object : EndlessScrollListener() {
             override fun onLoadMore() {
                 if (lastLoadedCount < totalCount &&
                     hasMorePages
@@ -174,28 +175,28 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
         loadServices()
     }
 
-    override fun onServiceClicked(service: Service) {
+    override fun onServiceClicked(service: Service?) {
         // bundleOf accepts only types a Bundle can hold, so Service must be Parcelable or
         // Serializable, or this throws IllegalArgumentException.
         val bundle = bundleOf("bundle_key" to service)
-        (activity as MainActivity).navigateToWithArgs(R.id.servicePatientOfflineFragment, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.serviceDetailsFragment, bundle)
     }
 
-    override fun onDoneClicked() {
+    override fun onDone() {
     }
 
-    override fun onCancelClicked() {
+    override fun onCancel() {
     }
 
-    override fun onSearchRetryClicked() {
+    override fun onRetry() {
     }
 
-    override fun onClearClicked() {
+    fun onClearClicked() {
     }
 
     override fun onDoctorClicked(doctor: Doctor?) {
         val bundle = bundleOf("bundle_key" to doctor?.id)
-        (activity as MainActivity).navigateToWithArgs(R.id.DocCallRoute, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.doctorDetailsFragment, bundle)
 
     }
 

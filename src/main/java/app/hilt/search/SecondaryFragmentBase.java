@@ -10,15 +10,19 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.BaseFragment;
+import app.di.ApiErrorMapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SearchServiceFragment may extend this base; any other subclass fails the cast in
  * initializeComponentContext with ClassCastException.
  */
-public abstract class SecondaryFragmentBase extends BaseFragment implements p.a.b.b_2 {
+public abstract class SecondaryFragmentBase extends ApiErrorMapper implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile p.a.a.c.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,27 +31,27 @@ public abstract class SecondaryFragmentBase extends BaseFragment implements p.a.
         // componentContext is assigned only below, so repeated onAttach calls keep the first
         // wrapper and inject once.
         if (this.componentContext == null) {
-            this.componentContext = new p.a.a.c.c.g(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // Set before injecting, so an inject that throws is not attempted again.
                 this.injected = true;
-                ((SecondaryFragmentInjector) f()).inject((SearchServiceFragment) this);
+                ((SecondaryFragmentInjector) generatedComponent()).inject((SearchServiceFragment) this);
             }
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking: the lock keeps one manager per fragment, and volatile lets
             // the unlocked read see it fully built.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -57,7 +61,7 @@ public abstract class SecondaryFragmentBase extends BaseFragment implements p.a.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.h.a.c.d.p.e.t0(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
@@ -69,7 +73,7 @@ public abstract class SecondaryFragmentBase extends BaseFragment implements p.a.
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new p.a.a.c.c.g(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -78,8 +82,8 @@ public abstract class SecondaryFragmentBase extends BaseFragment implements p.a.
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes only when no wrapper exists yet or e.b of it is this same activity instance.
-        b.h.a.c.d.p.e.w(contextWrapper == null || p.a.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes only when no wrapper exists yet or findActivity of it is this same activity instance.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

@@ -1,7 +1,7 @@
 package app.hilt.search;
 
 /**
- * SecondaryFragmentBase casts the result of f() to this type before injecting.
+ * SecondaryFragmentBase casts the result of generatedComponent() to this type before injecting.
  */
 public interface SecondaryFragmentInjector {
     void inject(SearchServiceFragment searchServiceFragment);

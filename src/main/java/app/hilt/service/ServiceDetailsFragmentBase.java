@@ -12,15 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bramemex.patient.ui.service.ServiceDetailsFragment;
 
-import app.di.BaseFragment;
+import app.di.ApiErrorMapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only ServiceDetailsFragment may extend this base: initializeComponentContext casts this to it,
  * so other subclasses fail with ClassCastException.
  */
-public abstract class ServiceDetailsFragmentBase extends BaseFragment implements p.a.b.b_2 {
+public abstract class ServiceDetailsFragmentBase extends ApiErrorMapper implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile p.a.a.c.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,27 +33,27 @@ public abstract class ServiceDetailsFragmentBase extends BaseFragment implements
         // componentContext is assigned only below, so a later onAttach keeps the first wrapper and
         // skips injection.
         if (this.componentContext == null) {
-            this.componentContext = new p.a.a.c.c.g(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before injecting, so a failed inject is not retried.
                 this.injected = true;
-                ((ServiceDetailsInjector) f()).inject((ServiceDetailsFragment) this);
+                ((ServiceDetailsInjector) generatedComponent()).inject((ServiceDetailsFragment) this);
             }
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking: the lock keeps one manager per fragment, and volatile lets
             // the unlocked read see a fully built one.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +63,7 @@ public abstract class ServiceDetailsFragmentBase extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.h.a.c.d.p.e.t0(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
@@ -71,7 +75,7 @@ public abstract class ServiceDetailsFragmentBase extends BaseFragment implements
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new p.a.a.c.c.g(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -80,9 +84,9 @@ public abstract class ServiceDetailsFragmentBase extends BaseFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes only when no wrapper exists yet or e.b of it is this same activity instance
+        // Passes only when no wrapper exists yet or findActivity of it is this same activity instance
         // (identity, not equals).
-        b.h.a.c.d.p.e.w(contextWrapper == null || p.a.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

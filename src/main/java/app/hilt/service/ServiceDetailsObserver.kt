@@ -1,7 +1,7 @@
 package app.hilt.service
 
 import androidx.lifecycle.Observer
-import app.di.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.ServiceDetailsResponse
 import com.bramemex.patient.ui.service.ServiceDetailsFragment
 
@@ -20,16 +20,17 @@ class ServiceDetailsObserver(private val fragment: ServiceDetailsFragment) : Obs
             // must be non-null, or this throws.
             if (resource.error!!.message!!.contains("%")) {
                 val message = resource.error!!.message!!.split("%")
-                fragment.showError(fragment.binding.root, message[0])
+                fragment.showErrorBanner(fragment.binding.root, message[0])
             }
             else{
-                fragment.showError( fragment.binding.root, fragment.getErrorMessage(resource.error!!) )
+                fragment.showErrorBanner( fragment.binding.root, fragment.errorMessageFor(resource.error!!) )
 
             }
             // The dialog is dismissed only on ERROR here; other statuses leave it as is.
-            fragment.loadingDialog().dismiss()
+            fragment.progressDialog.dismiss()
 
         }
+        else -> {}
 
     }
     }

@@ -12,6 +12,6 @@ class ServiceGetDetailsCoroutine(private val viewModel: ServiceViewModel, privat
     suspend fun invoke(): ServiceDetailsResponse {
         val repo = viewModel.userRepository
         // Nothing is caught here, so repository exceptions propagate to the calling coroutine.
-        return repo.request(GetServicesDetailsSuspend(repo, query, null))
+        return repo.invokeRequest(GetServicesDetailsSuspend(repo, query))
     }
 }

@@ -13,6 +13,6 @@ class ServiceGetServicesCoroutine(private val viewModel: ServiceViewModel, priva
         val repo = viewModel.userRepository
         // Passes null where SearchGetServicesCoroutine passes a query; only page varies between
         // calls.
-        return repo.request(GetServicesSuspend(repo, null, page, null))
+        return repo.invokeRequest(GetServicesSuspend(repo, null, page))
     }
 }

@@ -1,13 +1,15 @@
 package app.hilt.service
 
+import com.denzcoskun.imageslider.interfaces.ItemClickListener
+
 /**
  * Slider listener that ignores the reported position.
  *
  */
-class ServiceNoopPageListener : b.e.a.e.b_2 {
+class ServiceNoopPageListener : ItemClickListener {
     /**
      * Every reported position is discarded, so no state changes here.
      */
-    override fun a(position: Int) {
+    override fun onItemSelected(position: Int) {
     }
 }

@@ -1,20 +1,22 @@
 package app.hilt.service
 
 import com.bramemex.patient.ui.service.ServiceDetailsFragment
+import com.denzcoskun.imageslider.constants.ActionTypes
+import com.denzcoskun.imageslider.interfaces.TouchListener
 
 /**
  * Stops the slider while it is touched and restarts it on release.
  *
  */
-class ServiceTouchListener(private val fragment: ServiceDetailsFragment) : b.e.a.e.c {
-    override fun a(touched: b.e.a.d.a) {
+class ServiceTouchListener(private val fragment: ServiceDetailsFragment) : TouchListener {
+    override fun onTouched(touched: ActionTypes) {
         // Only DOWN and UP are handled; any other value has no effect.
         when (touched) {
-        b.e.a.d.a.DOWN -> {
-            fragment.binding.slider.b()
+        ActionTypes.DOWN -> {
+            fragment.binding.imageSlider.stopSliding()
         }
-        b.e.a.d.a.UP -> {
-            fragment.binding.slider.a(1000L)
+        ActionTypes.UP -> {
+            fragment.binding.imageSlider.startSliding(1000L)
         }
 
     }

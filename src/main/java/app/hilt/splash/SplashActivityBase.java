@@ -3,9 +3,12 @@ package app.hilt.splash;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class SplashActivityBase extends BaseActivity implements p.a.b.b_2 {
-    public volatile p.a.a.c.c.a componentManager;
+public abstract class SplashActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -16,20 +19,20 @@ public abstract class SplashActivityBase extends BaseActivity implements p.a.b.b
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking keeps one manager; volatile publishes it fully built.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.h.a.c.d.p.e.r0(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

@@ -5,7 +5,7 @@ import com.bramemex.patient.data.response.GeneralResponse
 import com.bramemex.patient.ui.splash.SplashViewModel
 
 /**
- * Coroutine body of assignDeviceToke in SplashViewModel.
+ * Coroutine body of assignDeviceToken in SplashViewModel.
  *
  */
 class SplashAssignTokenCoroutine(private val viewModel: SplashViewModel, private val context: Context) {

@@ -21,7 +21,7 @@ public class SplashContextListener implements OnContextAvailableListener {
         // even if the listener fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((SplashActivityInjector) activity.f()).inject((SplashActivity) activity);
+            ((SplashActivityInjector) activity.generatedComponent()).inject((SplashActivity) activity);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bramemex.patient.ui.filter.FilterFragment
 
 class AreaSelectedListener(
     private val fragment: FilterFragment,
-    private val areas: ArrayList<District?>?
+    private val areas: List<District?>?
 ) : AdapterView.OnItemSelectedListener {
     /**
      * Picking a real area enables both buttons and resets the spinners. It then refills spArea
@@ -21,7 +21,7 @@ class AreaSelectedListener(
         fragment.resetSpinners(true, false)
         fragment.selectedDistrict = areas?.get(position - 1)
         fragment.viewModel.districtName.set(areas?.get(position - 1)?.name ?: "")
-        fragment.setupDistrictSpinner(
+        fragment.setupSpinner(
             fragment.binding.spArea,
             fragment.getString(R.string.areaStr),
             areas?.get(position - 1)?.children

@@ -24,7 +24,7 @@ class DistrictSelectedListener(
         fragment.viewModel.districtName.set(districts?.get(position - 1)?.name ?: "")
         if (spinner != fragment.binding.spSubArea) {
             fragment.resetSpinners(false, false)
-            fragment.setupDistrictSpinner(
+            fragment.setupSpinner(
                 fragment.binding.spSubArea,
                 fragment.getString(R.string.subAreaStr),
                 districts?.get(position - 1)?.children

@@ -1,8 +1,8 @@
 package app.injection.filter
 
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
-import app.di.resource.Status
+import app.util.resource.Resource
+import app.util.resource.Resource.Status
 import com.bramemex.patient.data.response.DistrictResponse
 import com.bramemex.patient.ui.filter.FilterFragment
 
@@ -19,16 +19,16 @@ class FilterResultObserver(
         when (apiResponse.status) {
             Status.SUCCESS -> {
                 val districtResponse = apiResponse.data as DistrictResponse?
-                fragment.setupSpinners(districtResponse?.body)
+                fragment.setupDistricts(districtResponse?.body)
             }
             Status.ERROR -> {
                 val message = apiResponse.error?.message!!
                 // A message containing '%' is shown only up to its first '%'. Any other message
-                // goes through mapError.
+                // goes through errorMessageFor.
                 if (message.contains("%")) {
                     val list = message.split("%")
-                    fragment.showMessage(fragment.binding.root, list[0])
-                } else fragment.showMessage(fragment.binding.root, fragment.mapError(apiResponse.error!!))
+                    fragment.showErrorBanner(fragment.binding.root, list[0])
+                } else fragment.showErrorBanner(fragment.binding.root, fragment.errorMessageFor(apiResponse.error!!))
             }
             else -> {}
         }

@@ -5,10 +5,10 @@ import com.bramemex.patient.data.response.DistrictResponse
 import com.bramemex.patient.ui.filter.FilterViewModel
 
 /**
- * Passes DistrictsRequest to userRepo.safeCall and returns its DistrictResponse.
+ * Passes DistrictsRequest to userRepo.invokeRequest and returns its DistrictResponse.
  */
 suspend fun getDistricts(viewModel: FilterViewModel): DistrictResponse {
-    return viewModel.userRepo.safeCall(
+    return viewModel.userRepo.invokeRequest(
         DistrictsRequest(
             viewModel.userRepo
         )

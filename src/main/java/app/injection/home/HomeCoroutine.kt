@@ -5,8 +5,8 @@ import com.bramemex.patient.data.response.HomeResponse
 import com.bramemex.patient.ui.home.HomeViewModel
 
 /**
- * Passes HomeSuspend to userRepo.safeCall and returns its HomeResponse.
+ * Passes HomeSuspend to userRepo.invokeRequest and returns its HomeResponse.
  */
 suspend fun home(viewModel: HomeViewModel): HomeResponse {
-    return viewModel.userRepo.safeCall(HomeSuspend(viewModel.userRepo))
+    return viewModel.userRepo.invokeRequest(HomeSuspend(viewModel.userRepo))
 }

@@ -13,7 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bramemex.patient.ui.home.HomeFragment;
 
 import app.di.ApiErrorMapper;
-import b.h.a.c.d.p.e;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -40,7 +41,7 @@ public abstract class HomeFragmentBase extends ApiErrorMapper implements Generat
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -72,7 +73,7 @@ public abstract class HomeFragmentBase extends ApiErrorMapper implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.t0(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class MainActivityContextListener implements OnContextAvailableListener {
         // injection throws.
         if (!activityInjector.injected) {
             activityInjector.injected = true;
-            ((MainActivityInjector) activityInjector.f()).injectMainActivity(
+            ((MainActivityInjector) activityInjector.generatedComponent()).injectMainActivity(
                     (MainActivity) activityInjector);
         }
     }

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemAdsLayoutBinding
 import app.util2.CommonUtils
-import b.e.a.e.b_2
+import com.denzcoskun.imageslider.interfaces.ItemClickListener
 
 class BannerAdapter: RecyclerView.Adapter<BannerAdapter.ViewHolder>() {
 
   var images: List<String>? = null
-  var selectListener: b_2? = null
+  var selectListener: ItemClickListener? = null
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     val binding = ItemAdsLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
@@ -18,12 +18,11 @@ class BannerAdapter: RecyclerView.Adapter<BannerAdapter.ViewHolder>() {
   }
 
   override fun getItemCount(): Int {
-    // Only the first URL is ever bound.
-    return 1
+    // Only the first URL is ever bound; a null or empty list gives no row.
+    return if (images.isNullOrEmpty()) 0 else 1
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    // Null list skips loading; an empty list throws IndexOutOfBoundsException.
     val imageUrl = images?.get(position);
     val context = holder.binding
     if(imageUrl != null){
@@ -31,7 +30,7 @@ class BannerAdapter: RecyclerView.Adapter<BannerAdapter.ViewHolder>() {
     }
     // The listener always receives position 0.
     context.mainIV.setOnClickListener {
-      selectListener?.a(position)
+      selectListener?.onItemSelected(position)
     }
   }
 

@@ -27,9 +27,8 @@ class BookButtonsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BookButtonsViewHolder
         CommonUtils.setOnClick(viewHolder.binding.bookDoctorButton) {
-            // Starts doctor booking with a null doctor, the same call DoctorListAdapter makes on a
-            // row click.
-            listener?.onDoctorClicked(null)
+            // Opens the doctor list, which the listener's onRetry does.
+            listener?.onRetry()
         }
 
         CommonUtils.setOnClick(viewHolder.binding.bookServiceButton) {

@@ -34,6 +34,16 @@ class BookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     var useEnglish: Boolean = false
 
+    /**
+     * Appends to the current list instead of replacing it. The english flag from the latest call
+     * applies to every row, including rows added earlier.
+     */
+    fun addBookings(bookingList: List<MyBookingResponse.Body>, english: Boolean) {
+        this.useEnglish = english
+        this.bookings = (this.bookings ?: emptyList()) + bookingList
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = CardItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
         context = parent.context
@@ -47,50 +57,52 @@ class BookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(vh.binding) {
 
         bookings?.let {
-            // The last row gets no divider below it.
-            if (vh.absoluteAdapterPosition == it.size - 1) {
-                CommonUtils.setInvisible(divider)
+            // The last row gets no divider below it; a recycled row shows it again.
+            if (vh.adapterPosition == it.size - 1) {
+                CommonUtils.setInvisible(lineV)
+            } else {
+                CommonUtils.setVisible(lineV)
             }
         }
 
         booking?.doctor?.image?.let {
-            CommonUtils.loadImageUrl(coverImage, it)
+            CommonUtils.loadImageUrl(doctorIV, it)
         }
         // useEnglish picks the English or Arabic name. A null name leaves the text that was
         // already there.
         if (useEnglish) {
             booking?.doctor?.name?.en?.let {
-                subtitleText.text = it
+                doctorNameTV.text = it
             }
         } else {
             booking?.doctor?.name?.ar?.let {
-                subtitleText.text = it
+                doctorNameTV.text = it
             }
         }
         booking?.date?.let {
-            titleText.text = it
+            dateTV.text = it
         }
         booking?.time?.let {
-            dateText.text = it
+            timeTV.text = it
         }
         booking?.status?.name?.let {
-            priceText.text =
+            statusTitleTV.text =
                 context.getString(R.string.status) + " " + it
         }
         // The administrative box shows only when statusAdmin is present. Its label and tint come
         // from that status.
         if (booking?.statusAdmin == null) {
-            cardFrame.visibility = View.GONE
+            adminStatus.visibility = View.GONE
         } else {
-            cardFrame.visibility = View.VISIBLE
+            adminStatus.visibility = View.VISIBLE
             booking?.statusAdmin?.name?.let {
-                ratingText.text =
+                statusTitleTVAdmin.text =
                     context.getString(R.string.administrativeStatus) + " " + it
             }
-            setData(booking?.statusAdmin, favoriteIcon, ratingText)
+            setData(booking?.statusAdmin, statusIVAdmin, statusTitleTVAdmin)
         }
         // The user status tints the badge and its label the same way.
-        setData(booking?.status, badgeImage, priceText)
+        setData(booking?.status, statusIV, statusTitleTV)
         CommonUtils.setOnClick(root) {
             listener?.onBookingClick(booking)
         }

@@ -70,8 +70,8 @@ class BookingListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.btnReject.setOnClickListener { listener?.onItemClick(position, item) }
 
         // Only the final row hides its divider line. For example, with 5 bookings this is position
-        // 4.
-        if (viewHolder.absoluteAdapterPosition == bookings?.size?.minus(1)) CommonUtils.setInvisible(binding.lineV)
+        // 4. A recycled row shows it again.
+        if (viewHolder.adapterPosition == bookings?.size?.minus(1)) CommonUtils.setInvisible(binding.lineV) else CommonUtils.setVisible(binding.lineV)
 
         item?.doctor?.image?.let {
             CommonUtils.loadImageUrl(binding.doctorIV, it)
@@ -101,7 +101,8 @@ class BookingListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // An id of 0 means not paid, 1 means paid, and a null payment status hides the field. Any
-        // other id sets nothing.
+        // other id sets nothing. A recycled row shows the field again.
+        binding.paymentStatusTV.visibility = View.VISIBLE
         if (item?.paymentStatus?.id == 0) {
             binding.paymentStatusTV.text = context.getString(R.string.not_paid)
         }else if (item?.paymentStatus?.id == 1) {

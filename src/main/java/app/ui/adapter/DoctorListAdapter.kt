@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemDoctorLayoutBinding
+import app.databinding2.CardItemBinding
 import app.util2.CommonUtils
 
 class DoctorListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -20,7 +20,7 @@ class DoctorListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
         // Captured from the parent on every holder creation.
         context = parent.context
-        val binding = ItemDoctorLayoutBinding.inflate(inflater, parent, false)
+        val binding = CardItemBinding.inflate(inflater, parent, false)
         return DoctorViewHolder(binding)
     }
 
@@ -38,6 +38,6 @@ class DoctorListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.executePendingBindings()
     }
 
-    inner class DoctorViewHolder(val binding: ItemDoctorLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class DoctorViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

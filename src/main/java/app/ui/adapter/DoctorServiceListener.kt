@@ -12,4 +12,5 @@ interface DoctorServiceListener {
     fun onCancel()
     fun onServiceClicked(service: Service?)
     fun onDoctorClicked(doctor: Doctor?)
+    fun onService() {}
 }

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemDoctorSublistLayoutBinding
+import app.databinding2.ProfileItemBinding
 import app.di.GsonUtils
 import app.util2.CommonUtils
 import com.bramemex.patient.data.response.Doctor
@@ -16,7 +16,7 @@ import com.google.gson.JsonNull
 class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var doctors: ArrayList<Doctor>? = null
     var english = false
-    private var listener: DoctorServiceListener? = null
+    internal var listener: DoctorServiceListener? = null
     fun setListener(listener: DoctorServiceListener) {
         this.listener = listener
     }
@@ -57,14 +57,14 @@ class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (english) {
             if (doctor != null) {
                 if (doctor.name != null)
-                    if (doctor.name.en != null)
-                        profileItemBinding.doctorNameTV.text = doctor.name.en
+                    if (doctor.name?.en != null)
+                        profileItemBinding.doctorNameTV.text = doctor.name?.en
             }
         } else {
             if (doctor != null) {
                 if (doctor.name != null)
-                    if (doctor.name.ar != null)
-                        profileItemBinding.doctorNameTV.text = doctor.name.ar
+                    if (doctor.name?.ar != null)
+                        profileItemBinding.doctorNameTV.text = doctor.name?.ar
             }
         }
         if (doctor != null) {
@@ -77,11 +77,13 @@ class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         profileItemBinding.executePendingBindings()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val profileItemBinding: ItemDoctorSublistLayoutBinding =
-            ItemDoctorSublistLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val profileItemBinding: ProfileItemBinding =
+            ProfileItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return DoctorViewHolder(profileItemBinding)
     }
 
-    inner class DoctorViewHolder(val binding: ItemDoctorSublistLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    inner class DoctorViewHolder(val binding: ProfileItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@DoctorSublistAdapter
+    }
 }

@@ -4,12 +4,12 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.LinkItemLayoutBinding
+import app.databinding2.StatusRowBinding
 import app.util2.CommonUtils
 import com.bramemex.patient.data.response.YoutubeLink
 
 class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var links: List<YoutubeLink>? = null
+    var links: List<YoutubeLink?>? = null
     var listener: OnLinkClickListener? = null
 
     override fun getItemCount(): Int {
@@ -19,7 +19,7 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val linkViewHolder: LinkViewHolder = holder as LinkViewHolder
         val link: YoutubeLink? = if (links != null) links!![position] else null
-        val statusRowBinding: LinkItemLayoutBinding = linkViewHolder.binding
+        val statusRowBinding: StatusRowBinding = linkViewHolder.binding
         var iconUrl: String = ""
 
         // The thumbnail comes from the video id. The watch, short-link and embed prefixes are
@@ -42,7 +42,7 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (link != null) {
             if (link.title != null)
                 // The title prefers en, then falls back to ar, then to empty text.
-                statusRowBinding.tvTitle.text = if (link.title.en == null) link.title.ar ?: "" else link.title.en
+                statusRowBinding.tvTitle.text = if (link.title?.en == null) link.title?.ar ?: "" else link.title?.en
         }
 
         CommonUtils.setOnClick(statusRowBinding.tvPlay, YoutubeLinkAction(linkViewHolder, link))
@@ -51,15 +51,17 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val statusRowBinding: LinkItemLayoutBinding =
-            LinkItemLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val statusRowBinding: StatusRowBinding =
+            StatusRowBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return LinkViewHolder(statusRowBinding)
     }
 
-    inner class LinkViewHolder(val binding: LinkItemLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    inner class LinkViewHolder(val binding: StatusRowBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@LinkAdapter
+    }
 
     interface OnLinkClickListener {
-        fun onVideoClicked(link: YoutubeLink)
+        fun onVideoClicked(link: YoutubeLink?)
     }
 }

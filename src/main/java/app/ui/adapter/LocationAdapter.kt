@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemLocationLayoutBinding
+import app.databinding2.ItemHeaderBinding
 import app.util2.CommonUtils
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.LocationsItem
 
 class LocationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
-    var locations: List<LocationsItem>? = null
+    var locations: List<LocationsItem?>? = null
     var listener: OnLocationClickListener? = null
     var selectListener: OnLocationClickListener? = null
     /**
@@ -31,13 +31,13 @@ class LocationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
             // A null district leaves the title text as it was.
             location.district?.let { viewBinding.titleTV.text = it }
         }
-        // The icon and the title both select this location; they pass 0 and 1 respectively to
-        // LocationSelectLambda.
+        // The icon passes 0 to LocationSelectLambda (the map) and the title passes 1 (select this
+        // location).
         CommonUtils.setOnClick(viewBinding.ivLocation, LocationSelectLambda(0, locationViewHolder, location))
         CommonUtils.setOnClick(viewBinding.titleTV, LocationSelectLambda(1, locationViewHolder, location))
         // Both branches set the background and the text colour, so a recycled row always gets the
         // style matching the current selection.
-        if (locationViewHolder.absoluteAdapterPosition == selectedPosition) {
+        if (locationViewHolder.adapterPosition == selectedPosition) {
             viewBinding.titleTV.setBackgroundResource(R.drawable.ripple_circle_grey_selected)
             viewBinding.titleTV.setTextColor(Color.parseColor("#ffffff"))
         } else {
@@ -49,15 +49,17 @@ class LocationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemHeaderBinding: ItemLocationLayoutBinding =
-            ItemLocationLayoutBinding.inflate(layoutInflater,parent,false)
+        val itemHeaderBinding: ItemHeaderBinding =
+            ItemHeaderBinding.inflate(layoutInflater,parent,false)
         return LocationViewHolder(itemHeaderBinding)
     }
 
-    inner class LocationViewHolder(val binding: ItemLocationLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    inner class LocationViewHolder(val binding: ItemHeaderBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@LocationAdapter
+    }
 
     interface OnLocationClickListener {
-        fun onLocationSelected(location: LocationsItem)
+        fun onLocationSelected(location: LocationsItem?)
     }
 }

@@ -9,8 +9,8 @@ import app.util2.CommonUtils
 import com.bramemex.patient.R
 
 /**
- * Shows the fixed month options and highlights one. Selection changes only when selectedPosition
- * is reassigned and the rows are rebound.
+ * Shows the fixed month options and highlights one. A tap moves the highlight to the tapped row
+ * (TextClickAction) and reports its month.
  */
 class MonthAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -36,18 +36,16 @@ class MonthAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val vh = holder as MonthViewHolder
         val month = months[position]
         with(vh.binding) {
-            titleText.text = month
-            CommonUtils.setOnClick(root) {
-                listener?.onItemClick(month)
-            }
+            titleTV.text = month
+            CommonUtils.setOnClick(root, TextClickAction(vh, month))
             // Both branches set the background and the text colour, so a recycled row never keeps
             // another row's styling.
-            if (vh.absoluteAdapterPosition == selectedPosition) {
-                rootLayout.setBackgroundResource(R.drawable.shape_rectangle_round_028ebb)
-                titleText.setTextColor(Color.parseColor("#ffffff"))
+            if (vh.adapterPosition == selectedPosition) {
+                root.setBackgroundResource(R.drawable.shape_rectangle_round_028ebb)
+                titleTV.setTextColor(Color.parseColor("#ffffff"))
             } else {
-                rootLayout.setBackgroundResource(R.drawable.card)
-                titleText.setTextColor(Color.parseColor("#11549E"))
+                root.setBackgroundResource(R.drawable.card)
+                titleTV.setTextColor(Color.parseColor("#11549E"))
             }
             // Applies the pending binding changes now rather than on the next frame.
             executePendingBindings()
@@ -58,5 +56,7 @@ class MonthAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = months.size
 
     inner class MonthViewHolder(val binding: LabelBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@MonthAdapter
+    }
 }

@@ -1,10 +1,12 @@
 package app.ui.adapter
 
+import com.denzcoskun.imageslider.interfaces.ItemClickListener
+
 /**
  * Ignores every click; it exists only to give the slider a non-null listener.
  */
-class NoOpItemClickListener : b.e.a.e.b_2 {
-    override fun a(position: Int) {
+class NoOpItemClickListener : ItemClickListener {
+    override fun onItemSelected(position: Int) {
 
     }
 }

@@ -20,7 +20,7 @@ class PaymentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var selectedIndex = 0
 
-    var payments: List<PaymentMethodResponse.PaymentMethodItem>? = null
+    var payments: List<PaymentMethodResponse.PaymentMethodItem?>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = RadioItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -32,13 +32,13 @@ class PaymentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = payments?.get(position)
         with(vh.binding) {
             item?.let {
-                it.name?.let { radioButton.text = it }
+                it.name?.let { radio.text = it }
             }
 
-            CommonUtils.setOnClick(vh.binding.radioButton) {
+            CommonUtils.setOnClick(vh.binding.radio) {
                 // Reads the holder's position at click time, not the bound position, so a row that
                 // has moved still selects itself.
-                val pos = vh.absoluteAdapterPosition
+                val pos = vh.adapterPosition
                 selectedIndex = pos
                 listener?.onPaymentSelected(item)
                 // Rebinds every row so the previously checked radio clears and only one stays
@@ -46,14 +46,14 @@ class PaymentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 notifyDataSetChanged()
             }
             // Set on every bind so a recycled row never keeps an old checked state.
-            radioButton.isChecked =
-                vh.absoluteAdapterPosition == selectedIndex
+            radio.isChecked =
+                vh.adapterPosition == selectedIndex
 
             // payments is non-null here, since getItemCount returns 0 when it is null.
             if (position == payments!!.size - 1) {
-                divider.visibility = View.INVISIBLE
+                viewPaymentDivider.visibility = View.INVISIBLE
             } else {
-                divider.visibility = View.VISIBLE
+                viewPaymentDivider.visibility = View.VISIBLE
             }
             executePendingBindings()
         }

@@ -8,7 +8,7 @@ import app.util2.CommonUtils
 import com.bramemex.patient.data.response.Service
 
 class ServiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
-    var services: List<Service>? = null
+    var services: List<Service?>? = null
     var listener: DoctorServiceListener? = null
 
     override fun getItemCount(): Int {

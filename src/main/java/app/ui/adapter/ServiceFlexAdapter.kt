@@ -10,7 +10,7 @@ import com.bramemex.patient.R
 import com.bramemex.patient.data.response.Service
 
 class ServiceFlexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
-    var services: List<Service>? = null
+    var services: List<Service?>? = null
     var listener: OnServiceSelectListener? = null
     /**
      * -1 means no service is selected yet.
@@ -31,7 +31,7 @@ class ServiceFlexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
         CommonUtils.setOnClick(serviceFlexItemBinding.root) {
             // The position is read at click time rather than captured at bind. The full rebind
             // that follows repaints both the old and the new selection.
-            selectedPosition = serviceFlexViewHolder.absoluteAdapterPosition
+            selectedPosition = serviceFlexViewHolder.adapterPosition
             if (listener != null) listener!!.onServiceSelected(
                 service?.id,
                 service?.name
@@ -40,11 +40,11 @@ class ServiceFlexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
         }
         // Both branches set the background and the colour, so recycled rows never keep the other
         // state's look.
-        if (serviceFlexViewHolder.absoluteAdapterPosition == selectedPosition) {
-            serviceFlexItemBinding.backgroundView.setBackgroundResource(R.drawable.ripple_circle_grey_selected)
+        if (serviceFlexViewHolder.adapterPosition == selectedPosition) {
+            serviceFlexItemBinding.mainLayout.setBackgroundResource(R.drawable.ripple_circle_grey_selected)
             serviceFlexItemBinding.titleTV.setTextColor(Color.parseColor("#ffffff"))
         } else {
-            serviceFlexItemBinding.backgroundView.setBackgroundResource(R.drawable.ripple_circle_grey_button)
+            serviceFlexItemBinding.mainLayout.setBackgroundResource(R.drawable.ripple_circle_grey_button)
             serviceFlexItemBinding.titleTV.setTextColor(Color.parseColor("#11549E"))
         }
         serviceFlexItemBinding.executePendingBindings()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemLinearServiceLayoutBinding
+import app.databinding2.RecyclerListBinding
 import app.util2.CommonUtils
 import com.bramemex.patient.data.response.Doctor
 import com.bramemex.patient.data.response.Service
@@ -13,7 +13,6 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   private var doctorListener: DoctorServiceListener? = null
   fun setDoctorListener(listener: DoctorServiceListener) {
-    // Throws UninitializedPropertyAccessException before the first bind creates doctorAdapter.
     doctorAdapter.setListener(listener)
     // Kept so sublist adapters made on later binds get it too.
     doctorListener = listener
@@ -22,7 +21,7 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   var items: MutableList<ServiceItem>? = emptyList<ServiceItem>().toMutableList()
   var expandDoctors = false;
 
-  fun addServices(services: List<Service>, isEnglish:Boolean) {
+  fun addServices(services: List<Service?>, isEnglish:Boolean) {
     // Appends to existing items; a null items list drops every service.
     services.forEach {
       items?.add(ServiceItem(it))
@@ -35,10 +34,7 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     return items?.size ?: 0;
   }
 
-  private lateinit var doctorAdapter: DoctorSublistAdapter
-  fun getDoctorAdapter():DoctorSublistAdapter{
-    return this.doctorAdapter
-  }
+  lateinit var doctorAdapter: DoctorSublistAdapter
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     (holder as ServiceViewHolder).apply {
@@ -81,6 +77,8 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             item.expanded = (binding.expandableLayout.visibility == View.VISIBLE)
           }
         }
+        // The service's picture opens its details; the rest of the row opens or closes its doctors.
+        CommonUtils.setOnClick(mainIV) { doctorListener?.onServiceClicked(item?.service) }
         binding.expanded = item?.expanded ?: false
         // Applies the binding now rather than on the next frame.
         binding.executePendingBindings()
@@ -89,11 +87,11 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val binding  = ItemLinearServiceLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    val binding  = RecyclerListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return ServiceViewHolder(binding)
   }
 
-  inner class ServiceViewHolder(val binding: ItemLinearServiceLayoutBinding): RecyclerView.ViewHolder(binding.root)
+  inner class ServiceViewHolder(val binding: RecyclerListBinding): RecyclerView.ViewHolder(binding.root)
 
   /**
    * Equality and hash include the mutable expanded flag, so toggling changes both.

@@ -30,10 +30,10 @@ class ServiceSectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         viewHolder.binding.serviceRV.apply {
             adapter = serviceAdapter
         }
-        // A tap on "see all" reaches the shared listener as onRetry; nothing happens while
-        // listener is null.
+        // A tap on "see all" opens the services through the shared listener's onService; nothing
+        // happens while listener is null.
         CommonUtils.setOnClick(viewHolder.binding.seeAllTV) {
-            listener?.onRetry()
+            listener?.onService()
         }
     }
 

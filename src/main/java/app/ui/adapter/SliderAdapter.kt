@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemSliderLayoutBinding
+import com.denzcoskun.imageslider.constants.ScaleTypes
+import com.denzcoskun.imageslider.interfaces.ItemClickListener
+import com.denzcoskun.imageslider.models.SlideModel
 
 /**
  * One row holding the image slider. images is handed over on every bind, so later changes show
@@ -11,8 +14,8 @@ import app.databinding2.ItemSliderLayoutBinding
  */
 class SliderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var images: MutableList<b.e.a.f.a> = ArrayList()
-    private var itemClickListener: b.e.a.e.b_2? = null
+    var images: MutableList<SlideModel> = ArrayList()
+    var itemClickListener: ItemClickListener? = null
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -31,7 +34,7 @@ class SliderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as SliderViewHolder
         val slider = viewHolder.binding.imageSlider
 
-        slider.setImageList(images, b.e.a.d.b_2.CENTER_CROP)
+        slider.setImageList(images, ScaleTypes.CENTER_CROP)
         slider.setTouchListener(SliderTouchListener(slider))
 
         // Created once and then reused across binds, so the slider is never given a null listener.

@@ -1,19 +1,21 @@
 package app.ui.adapter
 
 import com.denzcoskun.imageslider.ImageSlider
+import com.denzcoskun.imageslider.constants.ActionTypes
+import com.denzcoskun.imageslider.interfaces.TouchListener
 
 class SliderTouchListener(
     private val slider: ImageSlider
-) : b.e.a.e.c {
+) : TouchListener {
 
     /**
      * DOWN and UP call different slider methods, and any other touch value is ignored.
      */
-    override fun a(touched: b.e.a.d.a) {
-        if (touched == b.e.a.d.a.DOWN) {
-            slider.b()
-        } else if (touched == b.e.a.d.a.UP) {
-            slider.a(1000L)
+    override fun onTouched(touched: ActionTypes) {
+        if (touched == ActionTypes.DOWN) {
+            slider.stopSliding()
+        } else if (touched == ActionTypes.UP) {
+            slider.startSliding(1000L)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemSpecialtyLayoutBinding
+import app.databinding2.TextRowBinding
 import app.util2.CommonUtils
 import com.bramemex.patient.data.response.SpecialtyResponse
 
@@ -21,7 +21,7 @@ class SpecialtyAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = ItemSpecialtyLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = TextRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SpecialtyViewHolder(binding)
     }
 
@@ -40,12 +40,12 @@ class SpecialtyAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             item?.let { listener?.onSpecialtySelected(it) }
             // Read at tap time rather than bind time, so it follows rows that shifted after
             // binding. A holder with no position yields -1, which highlights no row.
-            selectedPosition = viewHolder.absoluteAdapterPosition
+            selectedPosition = viewHolder.adapterPosition
             // A full rebind is needed so the previously highlighted row also clears its marker.
             notifyDataSetChanged()
         }
 
-        if (viewHolder.absoluteAdapterPosition == selectedPosition) {
+        if (viewHolder.adapterPosition == selectedPosition) {
             CommonUtils.setVisible(binding.view)
         } else {
             CommonUtils.setInvisible(binding.view)
@@ -53,7 +53,7 @@ class SpecialtyAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.executePendingBindings()
     }
 
-    inner class SpecialtyViewHolder(val binding: ItemSpecialtyLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class SpecialtyViewHolder(val binding: TextRowBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface SpecialtySelectListener {
         fun onSpecialtySelected(item: SpecialtyResponse.Body)

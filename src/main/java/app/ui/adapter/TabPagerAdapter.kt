@@ -1,12 +1,11 @@
 package app.ui.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.hilt.search.SearchDoctorFragment
 import app.hilt.search.SearchServiceFragment
 
-class TabPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class TabPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = 2
 

@@ -1,13 +1,13 @@
 package app.ui.auth
 
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.ui.auth.SignUpActivity
 
 class AuthStateObserver(val activity: SignUpActivity) : Observer<Resource<*>> {
     override fun onChanged(state: Resource<*>) {
-        // Only SUCCESS advances the flow; other statuses are ignored.
+        // Only SUCCESS marks the device token registered; other statuses are ignored.
         if (state.status == Resource.Status.SUCCESS)
-            activity.viewModel.flow.moveTo(1)
+            activity.viewModel.repository.setDeviceTokenRegistered(1)
     }
 }

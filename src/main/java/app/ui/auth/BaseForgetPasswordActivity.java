@@ -3,12 +3,15 @@ package app.ui.auth;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseForgetPasswordActivity extends BaseActivity
-        implements p.a.b.b_2 {
+        implements GeneratedComponentManager<Object> {
 
   // Generated instance component manager
-  public volatile p.a.a.c.c.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   // Lock used to guard the lazy construction of the component manager
   public final Object componentLock = new Object();
@@ -26,15 +29,15 @@ public abstract class BaseForgetPasswordActivity extends BaseActivity
    * see a fully built instance.
    */
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p.a.a.c.c.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -42,7 +45,7 @@ public abstract class BaseForgetPasswordActivity extends BaseActivity
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b.h.a.c.d.p.e.r0(this) ;
+    return DefaultViewModelFactories.getActivityFactory(this) ;
   }
 
 }

@@ -3,12 +3,15 @@ package app.ui.auth;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseSignUpActivity extends BaseActivity
-        implements p.a.b.b_2 {
+        implements GeneratedComponentManager<Object> {
 
   // Generated instance component manager.
-  public volatile p.a.a.c.c.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   // Lock used to guard the lazy construction of the component manager.
   public final Object componentLock = new Object() ;
@@ -25,15 +28,15 @@ public abstract class BaseSignUpActivity extends BaseActivity
    * volatile is what lets the unlocked null check see a fully constructed manager.
    */
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {// lock
         if (componentManager == null) {// ensure uniqueness
-          componentManager = new p.a.a.c.c.a(this);// create instance
+          componentManager = new ActivityComponentManager(this);// create instance
         }
       }
     }
-    return componentManager.f() ;
+    return componentManager.generatedComponent() ;
   }
 
   // Set once the activity has been injected
@@ -41,7 +44,7 @@ public abstract class BaseSignUpActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b.h.a.c.d.p.e.r0(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 
 }

@@ -23,7 +23,7 @@ public class ForgetPasswordContextListener implements OnContextAvailableListener
     // activity is a ForgetPasswordActivity.
     if (!activity.injected) {
       activity.injected = true;
-      ForgetPasswordInjector forgetPasswordInjector = (ForgetPasswordInjector) activity.f();
+      ForgetPasswordInjector forgetPasswordInjector = (ForgetPasswordInjector) activity.generatedComponent();
       ForgetPasswordActivity forgetPasswordActivity = ((ForgetPasswordActivity) activity);
       forgetPasswordInjector.injectForgetPassword(forgetPasswordActivity);
     }

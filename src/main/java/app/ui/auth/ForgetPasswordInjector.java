@@ -5,7 +5,7 @@ import com.bramemex.patient.ui.auth.ForgetPasswordActivity;
 public interface ForgetPasswordInjector {
 
   /**
-   * The object from BaseForgetPasswordActivity.f() is cast to this type before injecting.
+   * The object from BaseForgetPasswordActivity.generatedComponent() is cast to this type before injecting.
    */
   void injectForgetPassword(ForgetPasswordActivity forgetPasswordActivity) ;
 

@@ -12,6 +12,6 @@ class ForgetPasswordLambda(
   private val viewModel: AuthViewModel,
   private val email: String) : suspend () -> GeneralResponse<List<Any>> {
   override suspend fun invoke(): GeneralResponse<List<Any>> {
-    return viewModel.repository.execute(ForgetPasswordRequest(viewModel.repository, email))
+    return viewModel.repository.invokeRequest(ForgetPasswordRequest(viewModel.repository, email))
   }
 }

@@ -1,7 +1,7 @@
 package app.ui.auth
 
 import androidx.lifecycle.Observer
-import app.di.r.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.GeneralResponse
 import com.bramemex.patient.ui.auth.ForgetPasswordActivity
 
@@ -13,24 +13,24 @@ class ForgetPasswordObserver<T>(private val activity: ForgetPasswordActivity) : 
     val response = (t as Resource<GeneralResponse<List<Any>>>)
     when (response.status) {
       Resource.Status.SUCCESS -> {
-        activity.showMessage(ForgetPasswordActivity.getBinding(activity).root,
+        activity.showSuccessBanner(ForgetPasswordActivity.getBinding(activity).root,
                              response.data?.message!!)
         // The loading dialog is dismissed only on success or error; loading leaves it showing.
-        activity.loadingDialog.dismiss()
+        activity.progressDialog.dismiss()
       }
-      Resource.Status.LOADING -> {
+      Resource.Status.CREATED -> {
         // nothing to do while loading
       }
       Resource.Status.ERROR -> {
-        // The error and its message must be non-null. Text after the first "%" is dropped: "Bad
+        // The error must be non-null. Text after the first "%" is dropped: "Bad
         // email%x" shows "Bad email".
-        if (response.error!!.message!!.contains("%")) {
-          activity.showError(ForgetPasswordActivity.getBinding(activity).root,
+        if (response.error!!.message?.contains("%") == true) {
+          activity.showErrorBanner(ForgetPasswordActivity.getBinding(activity).root,
                              response.error!!.message!!.split("%").get(0))
         } else
-          activity.showError(ForgetPasswordActivity.getBinding(activity).root,
-                             activity.getErrorMessage(response.error!!))
-        activity.loadingDialog.dismiss()
+          activity.showErrorBanner(ForgetPasswordActivity.getBinding(activity).root,
+                             activity.errorMessageFor(response.error!!))
+        activity.progressDialog.dismiss()
       }
     }
   }

@@ -9,7 +9,8 @@ import com.bramemex.patient.ui.auth.LoginActivity;
 public class LoginContextListener implements OnContextAvailableListener {
 
   /**
-   * The activity is held so its injected flag and f() can be reached when the callback fires.
+   * The activity is held so its injected flag and generatedComponent() can be reached when the
+   * callback fires.
    */
   public final BaseLoginActivity activity ;
 
@@ -23,7 +24,7 @@ public class LoginContextListener implements OnContextAvailableListener {
     // activity is a LoginActivity.
     if (!activity.injected) {
       activity.injected = true;
-      LoginInjector loginInjector = (LoginInjector) activity.f();
+      LoginInjector loginInjector = (LoginInjector) activity.generatedComponent();
       LoginActivity loginActivity = (LoginActivity) activity ;
       loginInjector.injectLogin(loginActivity) ;
     }

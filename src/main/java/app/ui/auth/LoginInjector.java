@@ -4,7 +4,7 @@ import com.bramemex.patient.ui.auth.LoginActivity;
 
 public interface LoginInjector {
   /**
-   * BaseLoginActivity.f() returns an object that is cast to this type before injecting.
+   * BaseLoginActivity.generatedComponent() returns an object that is cast to this type before injecting.
    */
   void injectLogin(LoginActivity loginActivity) ;
 }

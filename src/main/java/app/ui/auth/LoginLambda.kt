@@ -13,6 +13,6 @@ class LoginLambda(
   private val email: String,
   private val password: String) : suspend () -> LoginResponse {
   override suspend fun invoke(): LoginResponse {
-    return viewModel.repository.execute(LoginSuspend(viewModel.repository, email, password))
+    return viewModel.repository.invokeRequest(LoginSuspend(viewModel.repository, email, password))
   }
 }

@@ -1,7 +1,7 @@
 package app.ui.auth
 
 import androidx.lifecycle.Observer
-import app.di.r.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.LoginResponse
 import com.bramemex.patient.ui.auth.LoginActivity
 
@@ -15,18 +15,18 @@ class LoginObserver<T>(private val activity: LoginActivity) : Observer<T> {
         // Data must be non-null here, or the cast throws.
         LoginActivity.onLoginSuccess(activity, response.data as LoginResponse)
       }
-      Resource.Status.LOADING -> {
+      Resource.Status.CREATED -> {
         // nothing to do while loading
       }
       Resource.Status.ERROR -> {
-        // Only the text before the first "%" is shown; otherwise getErrorMessage builds the text.
-        if (response.error!!.message!!.contains("%")) {
-          activity.showError(LoginActivity.getBinding(activity).root,
+        // Only the text before the first "%" is shown; otherwise errorMessageFor builds the text.
+        if (response.error!!.message?.contains("%") == true) {
+          activity.showErrorBanner(LoginActivity.getBinding(activity).root,
                              response.error!!.message!!.split("%").get(0))
         } else
-          activity.showError(LoginActivity.getBinding(activity).root,
-                             activity.getErrorMessage(response.error!!))
-        activity.loadingDialog.dismiss()
+          activity.showErrorBanner(LoginActivity.getBinding(activity).root,
+                             activity.errorMessageFor(response.error!!))
+        activity.progressDialog.dismiss()
       }
     }
   }

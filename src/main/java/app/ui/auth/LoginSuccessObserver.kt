@@ -1,7 +1,7 @@
 package app.ui.auth
 
 import androidx.lifecycle.Observer
-import app.di.r.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.ui.auth.LoginActivity
 
 class LoginSuccessObserver<T>(private val activity: LoginActivity) : Observer<T>{

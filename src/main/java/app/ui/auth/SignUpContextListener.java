@@ -24,7 +24,7 @@ public class SignUpContextListener implements OnContextAvailableListener {
     // activity is a SignUpActivity.
     if (!activity.injected) {
       activity.injected = true;
-      SignUpInjector signUpInjector = (SignUpInjector) activity.f();
+      SignUpInjector signUpInjector = (SignUpInjector) activity.generatedComponent();
       SignUpActivity signUpActivity = ((SignUpActivity) activity);
       signUpInjector.injectSignUp(signUpActivity);
     }

@@ -4,7 +4,7 @@ import com.bramemex.patient.ui.auth.SignUpActivity;
 
 public interface SignUpInjector {
   /**
-   * BaseSignUpActivity.f() returns an object that is cast to this type before injecting.
+   * BaseSignUpActivity.generatedComponent() returns an object that is cast to this type before injecting.
    */
   void injectSignUp(SignUpActivity signUpActivity) ;
 }

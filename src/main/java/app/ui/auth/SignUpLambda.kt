@@ -13,6 +13,6 @@ class SignUpLambda(
   private val viewModel: AuthViewModel,
   private val user: User) : suspend () -> LoginResponse {
   override suspend fun invoke(): LoginResponse {
-    return viewModel.repository.execute(SignUpCoroutine(viewModel.repository, user))
+    return viewModel.repository.invokeRequest(SignUpCoroutine(viewModel.repository, user))
   }
 }

@@ -20,33 +20,33 @@ class SignUpSubmitAction(val activity: SignUpActivity) : () -> Unit {
             // reports one error; isValid stays false unless all pass.
             when {
                 CommonUtils.validateValueEmpty(userNameET) ->
-                    activity.showError(root, activity.getString(R.string.requiredUserNameStr))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserNameStr))
                 CommonUtils.validateMinNameLength(userNameET) ->
-                    activity.showError(root, activity.getString(R.string.requiredUserNameStrMin))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserNameStrMin))
                 CommonUtils.validateMaxLength(userNameET) ->
-                    activity.showError(root, activity.getString(R.string.requiredUserNameStrMax))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserNameStrMax))
                 CommonUtils.validateValueEmpty(emailET) ->
-                    activity.showError(root, activity.getString(R.string.requiredEmailStr))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredEmailStr))
                 !CommonUtils.validateEmail(emailET) ->
-                    activity.showError(root, activity.getString(R.string.enterValidEmail))
+                    activity.showErrorBanner(root, activity.getString(R.string.enterValidEmail))
                 CommonUtils.validateValueEmpty(phoneET) ->
-                    activity.showError(root, activity.getString(R.string.requiredPhoneStr))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredPhoneStr))
                 !CommonUtils.validatePhoneNumber(phoneET) ->
-                    activity.showError(root, activity.getString(R.string.enterValidPhone))
+                    activity.showErrorBanner(root, activity.getString(R.string.enterValidPhone))
                 CommonUtils.validateValueEmpty(passwordET) ->
-                    activity.showError(root, activity.getString(R.string.requiredPasswordStr))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredPasswordStr))
                 CommonUtils.validatePasswordEmpty(passwordET) ->
-                    activity.showError(root, activity.getString(R.string.enterValidPassStr))
+                    activity.showErrorBanner(root, activity.getString(R.string.enterValidPassStr))
                 CommonUtils.validateMinPassword(passwordET) ->
-                    activity.showError(root, activity.getString(R.string.requiredUserPasswordStrMin))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserPasswordStrMin))
                 CommonUtils.validateMaxLength(passwordET) ->
-                    activity.showError(root, activity.getString(R.string.requiredUserPasswordStrMax))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserPasswordStrMax))
                 CommonUtils.validateValueEmpty(confirmPasswordET) ->
-                    activity.showError(root, activity.getString(R.string.requiredConfirmPasswordStr))
+                    activity.showErrorBanner(root, activity.getString(R.string.requiredConfirmPasswordStr))
                 // Earlier branches already ensured both fields are non-empty, so this only catches
                 // differing text.
                 passwordET.text.toString() != confirmPasswordET.text.toString() ->
-                    activity.showError(root, activity.getString(R.string.passDoesntMatch))
+                    activity.showErrorBanner(root, activity.getString(R.string.passDoesntMatch))
                 else -> isValid = true
             }
         }

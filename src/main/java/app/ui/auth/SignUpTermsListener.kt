@@ -1,49 +1,48 @@
 package app.ui.auth
 
 import app.di.FetchCoroutine
-import app.di.r.ResultLiveData
+import app.util.resource.ResultLiveData
 import app.util.ViewTextUtils
-import b.f.a.a.a.a.b_2
-import b.h.a.c.d.p.e
+import app.ui.terms.TermsDialogListener
 import com.bramemex.patient.data.response.LocalizationObject
 import com.bramemex.patient.data.response.LoginResponse
 import com.bramemex.patient.data.response.User
 import com.bramemex.patient.ui.auth.SignUpActivity
-import m.a.h0
+import com.bramemex.patient.ui.auth.SignUpActivity.Companion.dismissDialogByTag
 
 /**
- * All three callbacks show the terms dialog; only c also submits the sign-up.
+ * All three callbacks close the terms dialog; only onAccept also submits the sign-up.
  */
-class SignUpTermsListener(private val host: SignUpSubmitAction) : b_2 {
-  override fun a() {
-    SignUpActivity.showTermsDialog(host.activity, "TermsConditionTag")
+class SignUpTermsListener(private val host: SignUpSubmitAction) : TermsDialogListener {
+  override fun onClose() {
+    host.activity.dismissDialogByTag("TermsConditionTag")
   }
 
-  override fun b() {
-    SignUpActivity.showTermsDialog(host.activity, "TermsConditionTag")
+  override fun onDecline() {
+    host.activity.dismissDialogByTag("TermsConditionTag")
   }
 
-  override fun c() {
-    SignUpActivity.showTermsDialog(host.activity, "TermsConditionTag")
-    // Order: terms dialog, then the loading dialog, then the request.
+  override fun onAccept() {
+    host.activity.dismissDialogByTag("TermsConditionTag")
+    // Order: close the terms dialog, then the loading dialog, then the request.
     host.activity.let { activity ->
-      activity.loadingDialog.show()
+      activity.progressDialog.show()
       activity.viewModel.let {
         val response: ResultLiveData<LoginResponse> = ResultLiveData<LoginResponse>()
-        // Field values are read once, when c runs; later edits don't affect this request.
-        e.J0(e.a(h0.b), null, null,
-             FetchCoroutine(it.let { viewModel ->
+        // Field values are read once, when onAccept runs; later edits don't affect this request.
+        FetchCoroutine.call(
+             it.let { viewModel ->
                SignUpLambda(viewModel, User(
-                 language = activity.language,
-                 name = LocalizationObject(ViewTextUtils.getTextValue(activity.binding.notesInput,
+                 image = activity.encodedProfileImage,
+                 name = LocalizationObject(ViewTextUtils.getTextValue(activity.binding.userNameET,
                                                                       "binding.userNameET")),
-                 email = ViewTextUtils.getTextValue(activity.binding.emailInput,
+                 email = ViewTextUtils.getTextValue(activity.binding.emailET,
                                                     "binding.emailET"),
-                 password = ViewTextUtils.getTextValue(activity.binding.phoneInput,
+                 password = ViewTextUtils.getTextValue(activity.binding.passwordET,
                                                        "binding.passwordET"),
-                 phone = ViewTextUtils.getTextValue(activity.binding.addressInput,
+                 phone = ViewTextUtils.getTextValue(activity.binding.phoneET,
                                                     "binding.phoneET")))
-             }, response), 3, null)
+             }, response)
         // A fresh live data per call means AuthResultObserver sees only this sign-up, within the
         // activity lifecycle.
         response.observe(activity, AuthResultObserver(activity))

@@ -12,15 +12,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.patient.core.base.BaseFragment;
+import app.di.ApiErrorMapper;
 import com.bramemex.patient.ui.profile.BaseBookingFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be BaseBookingFragment, because injectIfNeeded casts this instance to it before
  * injecting.
  */
-public abstract class BaseBookingFragmentComponent extends BaseFragment implements p.a.b.b_2 {
-    public volatile p.a.a.c.c.e componentManager;
+public abstract class BaseBookingFragmentComponent extends ApiErrorMapper implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     /**
@@ -36,10 +40,10 @@ public abstract class BaseBookingFragmentComponent extends BaseFragment implemen
         if (this.componentContext == null) {
             // Uses super.getContext() because this class's getContext returns the field, which is
             // still null here.
-            this.componentContext = new p.a.a.c.c.g(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((BaseBookingFragmentInjector) this.f()).injectBaseBookingFragment((BaseBookingFragment) this);
+                ((BaseBookingFragmentInjector) this.generatedComponent()).injectBaseBookingFragment((BaseBookingFragment) this);
             }
         }
     }
@@ -50,21 +54,21 @@ public abstract class BaseBookingFragmentComponent extends BaseFragment implemen
     }
 
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.h.a.c.d.p.e.t0(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @CallSuper
@@ -76,7 +80,7 @@ public abstract class BaseBookingFragmentComponent extends BaseFragment implemen
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new p.a.a.c.c.g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -86,7 +90,7 @@ public abstract class BaseBookingFragmentComponent extends BaseFragment implemen
         // Read before injectIfNeeded, so the check below sees only a wrapper from an earlier
         // attach.
         ContextWrapper currentContext = this.componentContext;
-        b.h.a.c.d.p.e.w(currentContext == null || p.a.a.c.c.e.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

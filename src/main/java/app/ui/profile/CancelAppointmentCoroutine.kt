@@ -13,6 +13,6 @@ suspend fun cancelPatientAppointment(
     // StatusModel.CANCELED.
     val parameters = HashMap<String, String>()
     parameters["id"] = "$appointmentId"
-    parameters["status"] = StatusModel.CANCELED.getString()
-    return viewModel.userRepo.safeCall(CancelAppointmentRequest(viewModel.userRepo, parameters))
+    parameters["status"] = StatusModel.CANCELED.string
+    return viewModel.userRepo.invokeRequest(CancelAppointmentRequest(viewModel.userRepo, parameters))
 }

@@ -6,10 +6,10 @@ import com.bramemex.patient.ui.profile.ProfileViewModel
 
 /**
  * Passes appointmentId to GetPatientAppointmentSuspend and returns its MyBookingResponse through
- * safeCall.
+ * invokeRequest.
  */
 suspend fun getPatientAppointment(viewModel: ProfileViewModel, appointmentId: Int): MyBookingResponse {
-    return viewModel.userRepo.safeCall(
+    return viewModel.userRepo.invokeRequest(
         GetPatientAppointmentSuspend(
             viewModel.userRepo, appointmentId
         )

@@ -12,7 +12,7 @@ import com.bramemex.patient.ui.profile.ProfileViewModel
 suspend fun getPatientOperationDetails(
     viewModel: ProfileViewModel, appointmentId: Int
 ): GeneralResponse<MyBookingResponse.Body> {
-    return viewModel.userRepo.safeCall(
+    return viewModel.userRepo.invokeRequest(
         GetPatientOperationDetailsSuspend(
             viewModel.userRepo, appointmentId
         )

@@ -6,10 +6,10 @@ import com.bramemex.patient.ui.profile.ProfileViewModel
 
 /**
  * appointmentId is passed unchanged to GetPatientOperationsSuspend, and its MyBookingResponse is
- * returned through safeCall.
+ * returned through invokeRequest.
  */
 suspend fun getPatientOperations(viewModel: ProfileViewModel, appointmentId: Int): MyBookingResponse {
-    return viewModel.userRepo.safeCall(
+    return viewModel.userRepo.invokeRequest(
         GetPatientOperationsSuspend(
             viewModel.userRepo, appointmentId
         )

@@ -6,8 +6,7 @@ import com.bramemex.patient.ui.profile.ProfileViewModel
 import app.data.repo.user.GetOperationPaymentMethodsSuspend
 
 /**
- * Delegates to userRepo.callApi; the trailing null is passed unchanged to
- * GetOperationPaymentMethodsSuspend.
+ * Delegates to userRepo.invokeRequest with a GetOperationPaymentMethodsSuspend.
  */
 suspend fun ProfileViewModel.getPaymentMethodsTask(): GeneralResponse<List<PaymentMethodResponse.PaymentMethodItem>> =
-    userRepo.callApi(GetOperationPaymentMethodsSuspend(userRepo, null))
+    userRepo.invokeRequest(GetOperationPaymentMethodsSuspend(userRepo))

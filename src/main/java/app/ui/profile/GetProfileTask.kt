@@ -8,4 +8,4 @@ import app.data.repo.user.GetProfileSuspend
  * Profile data comes back as a LoginResponse, the same type updateProfileTask returns.
  */
 suspend fun ProfileViewModel.getProfileTask(): LoginResponse =
-    userRepo.callApi(GetProfileSuspend(userRepo, null))
+    userRepo.invokeRequest(GetProfileSuspend(userRepo))

@@ -9,9 +9,9 @@ class LogoutClickListener(
     private val fragment: ProfileFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
-        // saveLanguageAndToken runs before LoginActivity starts, even when the fragment has no
+        // clearSession runs before LoginActivity starts, even when the fragment has no
         // activity.
-        fragment.viewModel.userRepo.saveLanguageAndToken()
+        fragment.viewModel.userRepo.clearSession()
 
         fragment.activity?.let {
             val intent = Intent(it, LoginActivity::class.java)

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding2.FragmentMyBookingBinding
+import app.databinding2.ItemListBinding
 import app.di.EndlessScrollListener
 import app.di.FetchCoroutine
-import app.di.resource.Resource
-import app.di.resource.ResultLiveData
+import app.util.resource.Resource
+import app.util.resource.ResultLiveData
 import app.ui.adapter.BookingAdapter
-import app.util2.setOnClick
+import app.util2.CommonUtils
 import com.bramemex.patient.data.response.MyBookingResponse
 import com.bramemex.patient.ui.auth.LoginActivity
 import com.bramemex.patient.ui.profile.OperationDetailsActivity
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * Loads the booking history one page at a time and appends each page to the adapter. The scroll
  * listener asks for the next page.
  */
-class MyBookingFragment2 : CancelAppointmentCall() {
+class MyBookingFragment2 : ScreenFragmentComponent() {
 
     /**
      * Starting at -1 with pageTo at 0 keeps pageTo < totalCount false, so scrolling loads nothing
@@ -38,15 +38,15 @@ class MyBookingFragment2 : CancelAppointmentCall() {
     private var currentPage = 1
     private var pageTo = 0
     /**
-     * Blocks repeated scroll triggers while a page is pending. Only a success response sets it
-     * back to true.
+     * Blocks repeated scroll triggers while a page is pending. A success response, or an error
+     * without a code, sets it back to true.
      */
     private var canLoadMore = true
     val viewModel: ProfileViewModel by viewModels()
     lateinit var bookingAdapter: BookingAdapter
-    private lateinit var binding : FragmentMyBookingBinding
+    private lateinit var binding : ItemListBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding= FragmentMyBookingBinding.inflate(inflater, container, false)
+        binding= ItemListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -55,7 +55,7 @@ class MyBookingFragment2 : CancelAppointmentCall() {
         findPastAppointment()
         binding.bookingRV.adapter = bookingAdapter
 
-        bookingAdapter.setOnItemClickListener(object : BookingAdapter.OnBookingClickListener{
+        bookingAdapter.listener = object : BookingAdapter.OnBookingClickListener{
             override fun onBookingClick(data: MyBookingResponse.Body?) {
                 val bundle = Bundle()
                 // A null id leaves "bundle_key" out of the extras.
@@ -67,8 +67,8 @@ class MyBookingFragment2 : CancelAppointmentCall() {
                 }
 
             }
-        })
-        binding.backIV.setOnClick {
+        }
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
 
@@ -90,12 +90,12 @@ class MyBookingFragment2 : CancelAppointmentCall() {
 
     private fun findPastAppointment() {
 
-        progressDialog().show()
-        val work = MyBookingsWork(viewModel, currentPage)
+        progressDialog.show()
+        val work: suspend () -> MyBookingResponse = { getPatientOperations(viewModel, currentPage) }
         val liveData = ResultLiveData<MyBookingResponse>()
-        // The fetch runs on IO. The result comes back through liveData, which is observed with
-        // viewLifecycleOwner, so the observer goes away with the view.
-        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, liveData))
+        // The fetch runs in the background. The result comes back through liveData, which is
+        // observed with viewLifecycleOwner, so the observer goes away with the view.
+        FetchCoroutine.call(work, liveData)
         liveData.observe(viewLifecycleOwner, object : Observer<Resource<MyBookingResponse>>{
             override fun onChanged(resource: Resource<MyBookingResponse>) {
                 when(resource.status){
@@ -111,9 +111,9 @@ class MyBookingFragment2 : CancelAppointmentCall() {
                             }
                             data.pagination?.total?.let { totalCount = it.toInt() }
                             data.pagination?.to?.let { pageTo = it.toInt() }
-                            progressDialog().dismiss()
 
                         }
+                        progressDialog.dismiss()
                         canLoadMore = true
 
                     }
@@ -130,10 +130,10 @@ class MyBookingFragment2 : CancelAppointmentCall() {
                             // A 401 clears the session. After 3000 ms, so the error stays visible
                             // first, it opens login as a fresh task that drops the back stack.
                             if (errorType == "401") {
-                                showError(binding.root , errorMessage)
+                                showErrorBanner(binding.root , errorMessage)
 
-                                viewModel.repository.clearSession()
-                                progressDialog().dismiss()
+                                viewModel.userRepo.clearSession()
+                                progressDialog.dismiss()
 
                                 Handler(Looper.getMainLooper()).postDelayed({
 
@@ -146,15 +146,17 @@ class MyBookingFragment2 : CancelAppointmentCall() {
 
                                 }, 3000)
                             } else {
-                                showError(binding.root , errorMessage)
+                                showErrorBanner(binding.root , errorMessage)
 
-                                progressDialog().dismiss()
+                                progressDialog.dismiss()
                             }
 
 
                         }else{
-                            // Messages without a code are turned into text by mapError.
-                            showError(binding.root , mapError(resource.error!!))
+                            // Messages without a code are turned into text by errorMessageFor.
+                            showErrorBanner(binding.root , errorMessageFor(resource.error!!))
+                            progressDialog.dismiss()
+                            canLoadMore = true
 
                         }
                     }
@@ -172,7 +174,7 @@ class MyBookingFragment2 : CancelAppointmentCall() {
         super.onDestroyView()
     }
 
-    override fun setUpObservers() {
+    fun setUpObservers() {
     }
 
 }

@@ -4,18 +4,21 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses must be OnlinePaymentActivity, since the context listener casts this instance to it
  * when injecting.
  */
 public abstract class OnlinePaymentActivityComponent extends BaseActivity
-        implements p.a.b.b_2 {
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a manager built under the lock is seen fully constructed by threads that skip
      * the lock.
      */
-    public volatile p.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,20 +29,20 @@ public abstract class OnlinePaymentActivityComponent extends BaseActivity
     // Creates the component manager lazily with double-checked locking.
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.h.a.c.d.p.e.r0(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

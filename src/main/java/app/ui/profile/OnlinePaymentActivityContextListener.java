@@ -30,7 +30,7 @@ public class OnlinePaymentActivityContextListener implements OnContextAvailableL
         // injection throws.
         if (!activityInjector.injected) {
             activityInjector.injected = true;
-            ((OnlinePaymentActivityInjector) activityInjector.f()).injectOnlinePaymentActivity(
+            ((OnlinePaymentActivityInjector) activityInjector.generatedComponent()).injectOnlinePaymentActivity(
                     (OnlinePaymentActivity) activityInjector);
         }
     }

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.util2.setGone
+import app.util2.CommonUtils
 import com.bramemex.patient.ui.profile.OnlinePaymentActivity
 
 /**
@@ -18,7 +18,7 @@ class OnlinePaymentWebViewClient(
 ) : WebViewClient() {
 
         override fun onPageFinished(view: WebView?, url_: String?) {
-            activity.binding.mProgress.setGone()
+            CommonUtils.setGone(activity.binding.mProgress)
 
         }
     override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {

@@ -30,7 +30,7 @@ public class OperationDetailsActivityContextListener implements OnContextAvailab
         // injection throws.
         if (!activityInjector.injected) {
             activityInjector.injected = true;
-            ((OperationDetailsActivityInjector) activityInjector.f()).injectOperationDetailsActivity(
+            ((OperationDetailsActivityInjector) activityInjector.generatedComponent()).injectOperationDetailsActivity(
                     (OperationDetailsActivity) activityInjector);
         }
     }

@@ -30,7 +30,7 @@ public class OperationPaymentMethodActivityContextListener implements OnContextA
         // injection throws.
         if (!activityInjector.injected) {
             activityInjector.injected = true;
-            ((OperationPaymentMethodActivityInjector) activityInjector.f()).injectOperationPaymentMethodActivity(
+            ((OperationPaymentMethodActivityInjector) activityInjector.generatedComponent()).injectOperationPaymentMethodActivity(
                     (OperationPaymentMethodActivity) activityInjector);
         }
     }

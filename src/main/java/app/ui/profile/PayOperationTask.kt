@@ -10,7 +10,7 @@ import java.util.HashMap
  * Both ids are sent unchecked, so callers must pass values the server accepts.
  */
 suspend fun ProfileViewModel.payOperationTask(operationId: Int, paymentMethodId: Int): PayOperationResponse {
-    return userRepo.callApi(
+    return userRepo.invokeRequest(
         PayPatientOperationSuspend(
             userRepo,
             HashMap<String, Int>().apply {
@@ -18,8 +18,7 @@ suspend fun ProfileViewModel.payOperationTask(operationId: Int, paymentMethodId:
                 // the server receives.
                 put("operation_id", operationId)
                 put("payment_method_id", paymentMethodId)
-            },
-            null
+            }
         )
     )
 }

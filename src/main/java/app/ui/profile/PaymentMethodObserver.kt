@@ -3,7 +3,7 @@ package app.ui.profile
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.GeneralResponse
 import com.bramemex.patient.data.response.PaymentMethodResponse
 import com.bramemex.patient.ui.profile.OperationPaymentMethodActivity
@@ -17,7 +17,7 @@ class PaymentMethodObserver(val activity: OperationPaymentMethodActivity) :
     override fun onChanged(resource: Resource<*>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                activity.progressDialog().hide()
+                activity.progressDialog.hide()
                 // An unchecked cast. Null data puts a null list into the adapter.
                 val response = resource.data as GeneralResponse<MutableList<PaymentMethodResponse.PaymentMethodItem>>?
                 activity.paymentMethodAdapter.apply {
@@ -31,7 +31,7 @@ class PaymentMethodObserver(val activity: OperationPaymentMethodActivity) :
                 }
             }
             Resource.Status.ERROR -> {
-                activity.progressDialog().hide()
+                activity.progressDialog.hide()
                 val root = activity.binding.root
                 // Coded errors arrive as "text%code". For example, "Expired%401" gives "Expired"
                 // and "401".
@@ -45,19 +45,19 @@ class PaymentMethodObserver(val activity: OperationPaymentMethodActivity) :
                     // Only 401 clears the session and redirects after 3000 ms. Other codes show
                     // the message and stay.
                     if (errorType == "401") {
-                        activity.showError(root, errorMessage)
-                        activity.viewModel.repository.clearSession()
-                        activity.progressDialog().dismiss()
+                        activity.showErrorBanner(root, errorMessage)
+                        activity.viewModel.userRepo.clearSession()
+                        activity.progressDialog.dismiss()
                         Handler(Looper.getMainLooper()).postDelayed(
                             PaymentMethodLoginRedirect(this), 3000
                         )
                     } else {
-                        activity.showErrorMessage(errorMessage)
+                        activity.showErrorBanner(root, errorMessage)
                     }
 
                 } else {
-                    // Uncoded errors are converted by toMessage.
-                    activity.showError(root, activity.toMessage(resource.error!!))
+                    // Uncoded errors are converted by errorMessageFor.
+                    activity.showErrorBanner(root, activity.errorMessageFor(resource.error!!))
                 }
             }
             else -> {

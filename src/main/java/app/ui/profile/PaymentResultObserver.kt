@@ -6,8 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
-import app.di.resource.Status
+import app.util.resource.Resource
+import app.util.resource.Resource.Status
 import com.bramemex.patient.data.response.PayOperationResponse
 import com.bramemex.patient.ui.auth.LoginActivity
 import com.bramemex.patient.ui.profile.OnlinePaymentActivity
@@ -48,20 +48,20 @@ class PaymentResultObserver(private val activity: OperationPaymentMethodActivity
                 if (message.contains("%")) {
                     // The part after '%' carries the HTTP status code
                     val list = message.split("%")
-                    // On 401 this shows the text before '%', calls saveLanguageAndToken and
+                    // On 401 this shows the text before '%', calls clearSession and
                     // dismisses the dialog. LoginActivity opens 3000 ms later. CLEAR_TOP removes
                     // any activities above an existing LoginActivity.
                     if (list[1] == "401") {
-                        activity.showMessage(activity.binding.root, list[0])
-                        activity.viewModel.userRepo.saveLanguageAndToken()
+                        activity.showErrorBanner(activity.binding.root, list[0])
+                        activity.viewModel.userRepo.clearSession()
                         activity.progressDialog.dismiss()
                         Handler(Looper.getMainLooper()).postDelayed({
                             val intent = Intent(activity, LoginActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                             activity.startActivity(intent)
                         }, 3000)
-                    } else activity.showError(list[0])
-                } else activity.showError(activity.mapError(apiResponse.error!!))
+                    } else activity.showErrorBanner(activity.binding.root, list[0])
+                } else activity.showErrorBanner(activity.binding.root, activity.errorMessageFor(apiResponse.error!!))
             }
             else -> {}
         }

@@ -12,16 +12,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.patient.core.base.BaseFragment;
+import app.di.ApiErrorMapper;
 import com.bramemex.patient.ui.profile.ProfileFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be ProfileFragment, because injectIfNeeded casts this instance to it before
  * injecting.
  */
-public abstract class ProfileFragmentComponent extends BaseFragment
-        implements p.a.b.b_2 {
-    public volatile p.a.a.c.c.e componentManager;
+public abstract class ProfileFragmentComponent extends ApiErrorMapper
+        implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     /**
@@ -37,10 +41,10 @@ public abstract class ProfileFragmentComponent extends BaseFragment
         if (componentContext == null) {
             // Uses super.getContext() because this class's getContext returns the field, which is
             // still null here.
-            componentContext = new p.a.a.c.c.g(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((ProfileFragmentInjector)f()).injectProfileFragment(
+                ((ProfileFragmentInjector)generatedComponent()).injectProfileFragment(
                         (ProfileFragment)this);
             }
         }
@@ -54,21 +58,21 @@ public abstract class ProfileFragmentComponent extends BaseFragment
 
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.h.a.c.d.p.e.t0(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
@@ -82,7 +86,7 @@ public abstract class ProfileFragmentComponent extends BaseFragment
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new p.a.a.c.c.g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +97,7 @@ public abstract class ProfileFragmentComponent extends BaseFragment
         // Read before injectIfNeeded, so the check below sees only a wrapper from an earlier
         // attach.
         ContextWrapper currentContext = componentContext;
-        b.h.a.c.d.p.e.w(currentContext == null || p.a.a.c.c.e.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

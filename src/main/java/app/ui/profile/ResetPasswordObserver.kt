@@ -5,9 +5,8 @@ import android.os.Looper
 
 import androidx.lifecycle.Observer
 
-import app.di.resource.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.R
-import com.bramemex.patient.ui.profile.ProfileViewModel
 import com.bramemex.patient.ui.profile.ResetPasswordFragment
 
 import java.net.HttpURLConnection
@@ -24,12 +23,12 @@ import java.net.HttpURLConnection
             // Status ordinal 1 is success, 2 is error
             when (resource.status.ordinal) {
                 1 -> {
-                    fragment.showSuccessMessage(
+                    fragment.showSuccessBanner(
                         fragment.binding.root,
                         fragment.getString(R.string.successfullyUpdatedStr)
                     )
                     // The dialog is dismissed before leaving the screen.
-                    fragment.getLoadingDialog().dismiss()
+                    fragment.progressDialog.dismiss()
                     fragment.requireActivity().onBackPressed()
                 }
                 2 -> {
@@ -42,13 +41,13 @@ import java.net.HttpURLConnection
 
                         // The code is compared as a string, so only an exact "401" matches.
                         if (code == HttpURLConnection.HTTP_UNAUTHORIZED.toString()) {
-                            fragment.showErrorMessage(
+                            fragment.showErrorBanner(
                                 fragment.binding.root,
                                 msg
                             )
                             // Show the error, then return to login after a delay
-                            (fragment.viewModel.value as ProfileViewModel).userRepo.saveLanguageAndToken()
-                            fragment.getLoadingDialog().dismiss()
+                            fragment.viewModel.userRepo.clearSession()
+                            fragment.progressDialog.dismiss()
                             // The runnable reaches the fragment through this observer when it
                             // fires 3 seconds later.
                             Handler(Looper.getMainLooper()).postDelayed(
@@ -57,17 +56,17 @@ import java.net.HttpURLConnection
                             )
                         } else {
                             // Any other error code
-                            fragment.showErrorMessage(
+                            fragment.showErrorBanner(
                                 fragment.binding.root,
                                 msg
                             )
-                            fragment.getLoadingDialog().dismiss()
+                            fragment.progressDialog.dismiss()
                         }
                     } else {
                         // No code in the message
-                        fragment.showErrorMessage(
+                        fragment.showErrorBanner(
                             fragment.binding.root,
-                            fragment.getErrorMessage(resource.error!!)
+                            fragment.errorMessageFor(resource.error!!)
                         )
                     }
                 }

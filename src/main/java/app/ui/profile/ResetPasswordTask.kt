@@ -8,11 +8,10 @@ import app.data.repo.user.ResetPasswordSuspend
  * The argument order matters: old password first, then new, matching ResetPasswordSuspend.
  */
 suspend fun ProfileViewModel.resetPasswordTask(oldPassword: String, newPassword: String): GeneralResponse<List<Any>> =
-    userRepo.callApi(
+    userRepo.invokeRequest(
         ResetPasswordSuspend(
             userRepo,
             oldPassword,
-            newPassword,
-            null
+            newPassword
         )
     )

@@ -3,6 +3,6 @@ package app.ui.profile
 import com.bramemex.patient.ui.profile.ProfileViewModel
 
 suspend fun ProfileViewModel.saveUserTokenTask(accessToken: String) {
-    // commit() writes synchronously before returning; readers must use the same "user-token" key.
-    userRepo.editor.putString("user-token", accessToken).commit()
+    // saveUserToken commits synchronously before returning, under the "user-token" key readers use.
+    userRepo.saveUserToken(accessToken)
 }

@@ -3,7 +3,7 @@ package app.ui.profile
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import app.di.resource.Resource
+import app.util.resource.Resource
 import com.bramemex.patient.data.response.LoginResponse
 import com.bramemex.patient.ui.profile.UpdateProfileFragment
 
@@ -15,8 +15,8 @@ class UpdateProfileObserver(val fragment: UpdateProfileFragment) : Observer<Reso
         when(resource.status){
             Resource.Status.SUCCESS->{
                 val data = resource.data as LoginResponse?
-                data?.body?.let { fragment.viewModel.saveUserData(it) }
-                fragment.progressDialog().hide()
+                data?.body?.let { fragment.viewModel.saveUserData(it); fragment.showUser(it) }
+                fragment.progressDialog.hide()
             }
             Resource.Status.ERROR->{
                 val root = fragment.binding.root
@@ -30,19 +30,19 @@ class UpdateProfileObserver(val fragment: UpdateProfileFragment) : Observer<Reso
                     // Here both 401 and 422 end the session, while the other observers treat only
                     // 401 that way.
                     if (errorType == "401" || errorType == "422") {
-                        fragment.showError(root, errorMessage)
-                        fragment.viewModel.repository.clearSession()
+                        fragment.showErrorBanner(root, errorMessage)
+                        fragment.viewModel.userRepo.clearSession()
 
                         // The 3000 ms delay leaves the error visible before the redirect.
                         Handler(Looper.getMainLooper()).postDelayed(ProfileLoginRedirect(this), 3000)
                     } else {
-                        fragment.showError(root, errorMessage)
+                        fragment.showErrorBanner(root, errorMessage)
                     }
                 } else {
-                    fragment.showError(root, fragment.mapError(resource.error!!))
+                    fragment.showErrorBanner(root, fragment.errorMessageFor(resource.error!!))
                 }
                 // Runs for every error branch, so the dialog never outlives an error.
-                fragment.progressDialog().dismiss()
+                fragment.progressDialog.dismiss()
             }
             else -> {
             }

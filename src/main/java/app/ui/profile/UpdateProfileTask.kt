@@ -9,4 +9,4 @@ import app.data.repo.user.UpdateProfileCoroutine
  * The whole User object is sent, and the result is a LoginResponse like getProfileTask.
  */
 suspend fun ProfileViewModel.updateProfileTask(user: User): LoginResponse =
-    userRepo.callApi(UpdateProfileCoroutine(userRepo, user, null))
+    userRepo.invokeRequest(UpdateProfileCoroutine(userRepo, user))

@@ -2,17 +2,17 @@ package app.data.repo.user
 
 import com.bramemex.patient.data.response.OperationModel
 import com.bramemex.patient.data.response.OperationResponse
-import app.http.b0
+import retrofit2.Response
 
 class CalculateCall constructor(
     private val repo: UserRepo,
     private val model: OperationModel
-){
+) : suspend () -> Response<OperationResponse> {
 
     /**
      * One call per instance. The operation model is fixed when the instance is built.
      */
-    suspend operator fun invoke(): b0<OperationResponse> {
+    override suspend operator fun invoke(): Response<OperationResponse> {
         return repo.apiClient.calculate( model)
     }
 }

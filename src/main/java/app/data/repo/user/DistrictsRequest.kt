@@ -1,16 +1,16 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.DistrictResponse
-import app.http.b0
+import retrofit2.Response
 
 class DistrictsRequest constructor(
     private val repo: UserRepo
-){
+) : suspend () -> Response<DistrictResponse> {
 
     /**
      * Takes no arguments. A new instance is needed for each call.
      */
-    suspend operator fun invoke(): b0<DistrictResponse> {
+    override suspend operator fun invoke(): Response<DistrictResponse> {
         return repo.apiClient.getDistricts()
     }
 }

@@ -1,19 +1,19 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.DoctorsPerSpecialtyResponse
-import app.http.b0
+import retrofit2.Response
 
 class DoctorsPerSpecialtyCall constructor(
     private val repo: UserRepo,
     private val specialty: String,
     private val filter: Int?,
     private val page: Int
-){
+) : suspend () -> Response<DoctorsPerSpecialtyResponse> {
 
     /**
      * A null filter is passed through as is. Paging is set by the page argument.
      */
-    suspend operator fun invoke(): b0<DoctorsPerSpecialtyResponse> {
-        return repo.apiClient.getDoctors( specialty, filter, page)
+    override suspend operator fun invoke(): Response<DoctorsPerSpecialtyResponse> {
+        return repo.apiClient.doctorsPerSpecialty( specialty, filter, page)
     }
 }

@@ -1,16 +1,16 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.GeneralResponse
-import app.http.b0
+import retrofit2.Response
 
 class ForgetPasswordRequest constructor(
     private val repo: UserRepo,
     private val identifier: String
-) {
+) : suspend () -> Response<GeneralResponse<List<Any>>> {
     /**
      * The identifier is sent exactly as given. Errors are not wrapped here.
      */
-    suspend operator fun invoke(): b0<GeneralResponse<List<Any>>> {
+    override suspend operator fun invoke(): Response<GeneralResponse<List<Any>>> {
         return repo.apiClient.forgetPassword(identifier)
     }
 }

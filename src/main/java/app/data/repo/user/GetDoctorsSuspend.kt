@@ -2,15 +2,15 @@ package app.data.repo.user
 
 import android.text.TextUtils
 import com.bramemex.patient.data.response.DoctorResponse
-import app.http.b0
+import retrofit2.Response
 
 class GetDoctorsSuspend(
     private val repo: UserRepo,
     private val keyword: String?,
     private val page: Int
-) {
+) : suspend () -> Response<DoctorResponse> {
 
-    suspend operator fun invoke(): b0<DoctorResponse> {
+    override suspend operator fun invoke(): Response<DoctorResponse> {
         // TextUtils.isEmpty treats null and "" alike, so a blank keyword is sent as null, never as
         // "".
         val searchKeyword = if (TextUtils.isEmpty(keyword)) {

@@ -1,16 +1,16 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.MyBookingResponse
-import app.http.b0
+import retrofit2.Response
 
 class GetPatientAppointmentSuspend(
     private val repo: UserRepo,
     private val page: Int,
-) {
+) : suspend () -> Response<MyBookingResponse> {
 
     /**
      * Only page varies between calls; "desc" and "15" are fixed here.
      */
-    suspend operator fun invoke(): b0<MyBookingResponse> =
+    override suspend operator fun invoke(): Response<MyBookingResponse> =
         repo.apiClient.getPatientAppointment("desc", page, "15")
 }

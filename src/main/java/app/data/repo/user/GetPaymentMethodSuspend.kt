@@ -1,13 +1,13 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.PaymentMethodResponse
-import app.http.b0
+import retrofit2.Response
 
-class GetPaymentMethodSuspend(private val repo: UserRepo, private val methodId: Int) {
+class GetPaymentMethodSuspend(private val repo: UserRepo, private val methodId: Int) : suspend () -> Response<PaymentMethodResponse> {
     /**
      * Looks up the single method whose id was fixed at construction.
      */
-    suspend operator fun invoke(): b0<PaymentMethodResponse> {
+    override suspend operator fun invoke(): Response<PaymentMethodResponse> {
         return repo.apiClient.getPaymentMethod(methodId)
     }
 }

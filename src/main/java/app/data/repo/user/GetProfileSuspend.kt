@@ -1,14 +1,14 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.LoginResponse
-import app.http.b0
+import retrofit2.Response
 
-class GetProfileSuspend(private val repo: UserRepo) {
+class GetProfileSuspend(private val repo: UserRepo) : suspend () -> Response<LoginResponse> {
 
     /**
      * The profile comes back typed as LoginResponse, the same shape login returns.
      */
-    suspend operator fun invoke(): b0<LoginResponse> {
+    override suspend operator fun invoke(): Response<LoginResponse> {
         return repo.apiClient.getProfile()
     }
 }

@@ -1,13 +1,13 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.ServiceDetailsResponse
-import app.http.b0
+import retrofit2.Response
 
-class GetServicesDetailsSuspend(private val repo: UserRepo, private val serviceId: String) {
+class GetServicesDetailsSuspend(private val repo: UserRepo, private val serviceId: String) : suspend () -> Response<ServiceDetailsResponse> {
     /**
      * The service id is a String here and passes through unchanged.
      */
-    suspend operator fun invoke(): b0<ServiceDetailsResponse> {
+    override suspend operator fun invoke(): Response<ServiceDetailsResponse> {
         return repo.apiClient.getServicesDetails(serviceId)
     }
 }

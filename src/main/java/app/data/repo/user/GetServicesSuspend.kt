@@ -2,15 +2,15 @@ package app.data.repo.user
 
 import android.text.TextUtils
 import com.bramemex.patient.data.response.ServiceResponse
-import app.http.b0
+import retrofit2.Response
 
 class GetServicesSuspend(
     private val repo: UserRepo,
     private val keyword: String?,
     private val page: Int
-) {
+) : suspend () -> Response<ServiceResponse> {
 
-    suspend operator fun invoke(): b0<ServiceResponse> {
+    override suspend operator fun invoke(): Response<ServiceResponse> {
         // Null and "" both become null, so an empty search never goes out as a blank filter.
         val searchKeyword =
             if (TextUtils.isEmpty(keyword)) {

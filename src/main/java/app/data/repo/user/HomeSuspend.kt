@@ -1,14 +1,14 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.HomeResponse
-import app.http.b0
+import retrofit2.Response
 
-class HomeSuspend(private val repo: UserRepo) {
+class HomeSuspend(private val repo: UserRepo) : suspend () -> Response<HomeResponse> {
 
     /**
      * Takes no parameters, so each invoke sends the identical request.
      */
-    suspend operator fun invoke(): b0<HomeResponse> {
+    override suspend operator fun invoke(): Response<HomeResponse> {
         return repo.apiClient.home()
     }
 }

@@ -2,15 +2,15 @@ package app.data.repo.user
 
 import com.bramemex.patient.data.response.PayOperationResponse
 import java.util.HashMap
-import app.http.b0
+import retrofit2.Response
 
 class PayPatientOperationSuspend(
     private val repo: UserRepo,
-    private val params: HashMap<String, Any>
-) {
+    private val params: HashMap<String, Int>
+) : suspend () -> Response<PayOperationResponse> {
     /**
      * The map is stored, not copied, so caller edits made before invoke reach this call.
      */
-    suspend operator fun invoke(): b0<PayOperationResponse> =
+    override suspend operator fun invoke(): Response<PayOperationResponse> =
         repo.apiClient.payPatientOperation(params)
 }

@@ -1,17 +1,17 @@
 package app.data.repo.user
 
 import com.bramemex.patient.data.response.GeneralResponse
-import app.http.b0
+import retrofit2.Response
 
 class ResetPasswordSuspend(
     private val repo: UserRepo,
     private val phone: String,
     private val newPassword: String
-) {
+) : suspend () -> Response<GeneralResponse<List<Any>>> {
 
     /**
      * Phone and new password pass through unchanged, with no check before the request.
      */
-    suspend operator fun invoke(): b0<GeneralResponse<List<Any>>> =
+    override suspend operator fun invoke(): Response<GeneralResponse<List<Any>>> =
         repo.apiClient.resetPassword(phone, newPassword)
 }

@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
-import app.data.repo.base.BaseRepo
+import app.data.network2.BaseRepo
 import com.bramemex.patient.data.network.ApiClient
 import com.bramemex.patient.data.response.GeneralResponse
 import com.bramemex.patient.data.response.User
@@ -54,7 +54,7 @@ class UserRepo constructor(
         // When the version lookup fails, an empty string is sent rather than leaving the key out.
         body["app_version"] = VERSION ?: ""
         Log.v("AssignToken", "Body: $body")
-        return safeApiCall {
+        return invokeRequest {
             apiClient.assignDeviceToken(body)
         }
     }
@@ -63,13 +63,13 @@ class UserRepo constructor(
      * Language and token are read before the clear because clear() erases them; every other stored
      * value, including user_info, is lost.
      */
-    fun saveLanguageAndToken() {
+    fun clearSession() {
         val language = getLanguage()
         val deviceToken = getFirebaseToken()
         editor.clear().commit()
         editor.putString("lan-key", language!!).apply()
-        // If no token was stored, this throws after the preferences have already been wiped.
-        val token = deviceToken!!
+        // With no stored token there is nothing more to keep.
+        val token = deviceToken ?: return
         // Resets the registered flag to 0 while keeping the token.
         setDeviceTokenRegistered(0)
         editor.putString("firebase-token", token).commit()
@@ -88,7 +88,7 @@ class UserRepo constructor(
         editor.putString("user_info", user).commit()
     }
 
-    fun getLanguage(): String? {
+    fun getLanguage(): String {
         // With nothing saved, this is the device locale's language code, e.g. "en".
         return sharedPref.getString("lan-key", Locale.getDefault().language)
     }
@@ -99,6 +99,19 @@ class UserRepo constructor(
 
     fun getFirebaseToken(): String? {
         return sharedPref.getString("firebase-token", null)
+    }
+
+    fun saveFirebaseToken(token: String) {
+        editor.putString("firebase-token", token).commit()
+    }
+
+    // AuthInterceptor sends this token with every request.
+    fun saveUserToken(token: String) {
+        editor.putString("user-token", token).commit()
+    }
+
+    fun isLoggedIn(): Boolean {
+        return sharedPref.getString("user-token", null) != null && sharedPref.getString("user_info", null) != null
     }
 
 

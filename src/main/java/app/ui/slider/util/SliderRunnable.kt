@@ -8,9 +8,9 @@ import com.denzcoskun.imageslider.ImageSlider
  */
 class SliderRunnable(private val slider: ImageSlider) : Runnable {
     override fun run() {
-        // i is reset to 0 once it equals j_2, and the post-increment passes the old value.
-        if (slider.i == slider.j_2) slider.i =
+        // currentPage is reset to 0 once it equals imageCount, and the post-increment passes the old value.
+        if (slider.currentPage == slider.imageCount) slider.currentPage =
             0
-        slider.e!!.setCurrentItem(slider.i++, true)
+        slider.viewPager!!.setCurrentItem(slider.currentPage++, true)
     }
 }

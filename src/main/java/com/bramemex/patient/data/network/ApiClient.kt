@@ -1,6 +1,6 @@
 package com.bramemex.patient.data.network
 
-import app.http.Response
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Field
@@ -52,69 +52,68 @@ interface ApiClient {
     @POST("v1/users/reset/password")
     suspend fun resetPassword(@Field("old_password") oldPassword: String?, @Field("new_password") newPassword: String?): Response<GeneralResponse<List<Any>>>
     /**
-     * From here on, both the Response and its body are nullable, so callers must null-check both
-     * before reading. page is an Int, but perPage is sent as a string.
+     * From here on, page is an Int, but perPage is sent as a string.
      */
     @GET("home")
-    suspend fun home(): Response<HomeResponse?>?
+    suspend fun home(): Response<HomeResponse>
 
     @GET("search")
-    suspend fun search(@Query("search") search: String?, @Query("key") key: SearchModel?): Response<DoctorDetailsResponse?>?
+    suspend fun search(@Query("search") search: String?, @Query("key") key: SearchModel?): Response<DoctorDetailsResponse>
 
     @GET("specialities")
-    suspend fun specialities(@Query("page") page: Int, @Query("perPage") perPage: String?): Response<SpecialtyResponse?>?
+    suspend fun specialities(@Query("page") page: Int, @Query("perPage") perPage: String?): Response<SpecialtyResponse>
 
     @GET("v1/doctors")
-    suspend fun getDoctors(@Query("search_key") searchKey: String?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<DoctorResponse?>?
+    suspend fun getDoctors(@Query("search_key") searchKey: String?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<DoctorResponse>
     @GET("v1/doctors")
-    suspend fun doctorsPerSpecialty(@Query("speciality") speciality: String?, @Query("district_id") districtId: Int?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<DoctorsPerSpecialtyResponse?>?
+    suspend fun doctorsPerSpecialty(@Query("speciality") speciality: String?, @Query("district_id") districtId: Int?, @Query("page") page: Int, @Query("perPage") perPage: String? = "15"): Response<DoctorsPerSpecialtyResponse>
 
     @GET("payment-methods")
-    suspend fun getPaymentMethod(@Query("location_id") id: Int): Response<PaymentMethodResponse?>?
+    suspend fun getPaymentMethod(@Query("location_id") id: Int): Response<PaymentMethodResponse>
 
     @GET("services")
-    suspend fun getServices(@Query("sort_key") sortKey: String?, @Query("search_key") searchKey: String?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<ServiceResponse?>?
+    suspend fun getServices(@Query("sort_key") sortKey: String?, @Query("search_key") searchKey: String?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<ServiceResponse>
 
     @GET("districts")
-    suspend fun getDistricts(): Response<DistrictResponse?>?
+    suspend fun getDistricts(): Response<DistrictResponse>
 
     @POST("patient/appointments")
-    suspend fun bookAppointment(@Body booking: BookingModel?): Response<AppointmentBaseResponse?>?
+    suspend fun bookAppointment(@Body booking: BookingModel?): Response<AppointmentBaseResponse>
 
     @GET("patient/appointments")
-    suspend fun getPatientAppointment(@Query("sort_order") sortOrder: String?, @Query("page") pageNo: Int, @Query("perPage") perPage: String?): Response<MyBookingResponse?>?
+    suspend fun getPatientAppointment(@Query("sort_order") sortOrder: String?, @Query("page") pageNo: Int, @Query("perPage") perPage: String?): Response<MyBookingResponse>
 
     @POST("patient-appointments")
-    suspend fun cancelPatientAppointment(@Body params: HashMap<String?, String?>?): Response<GeneralResponse<MyBookingResponse.Body?>?>?
+    suspend fun cancelPatientAppointment(@Body params: HashMap<String, String>): Response<GeneralResponse<MyBookingResponse.Body>>
 
     @GET("v1/doctor/{Id}")
-    suspend fun getDoctorDetails(@Path("Id") id: String?): Response<DoctorDetailsResponse?>?
+    suspend fun getDoctorDetails(@Path("Id") id: String?): Response<DoctorDetailsResponse>
 
     @GET("service/{Id}")
-    suspend fun getServicesDetails(@Path("Id") id: String?): Response<ServiceDetailsResponse?>?
+    suspend fun getServicesDetails(@Path("Id") id: String?): Response<ServiceDetailsResponse>
 
     @GET("v1/users/profile")
-    suspend fun getProfile(): Response<LoginResponse?>?
+    suspend fun getProfile(): Response<LoginResponse>
 
     @PUT("v1/users/profile")
-    suspend fun updateProfile(@Body user: User): Response<LoginResponse?>?
+    suspend fun updateProfile(@Body user: User): Response<LoginResponse>
 
     @POST("operations/calculate")
-    suspend fun calculate(@Body model: OperationModel?): Response<OperationResponse?>?
+    suspend fun calculate(@Body model: OperationModel?): Response<OperationResponse>
     @POST("pay-operation")
-    suspend fun payPatientOperation(@Body params: HashMap<String?, Int?>?): Response<PayOperationResponse?>?
+    suspend fun payPatientOperation(@Body params: HashMap<String, Int>): Response<PayOperationResponse>
 
     @POST("operations")
-    suspend fun doOperation(@Body model: OperationModel?): Response<OperationResponse?>?
+    suspend fun doOperation(@Body model: OperationModel?): Response<OperationResponse>
 
     @GET("patient/operations")
-    suspend fun getPatientOperations(@Query("sort_order") sortOrder: String?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<MyBookingResponse?>?
+    suspend fun getPatientOperations(@Query("sort_order") sortOrder: String?, @Query("page") page: Int, @Query("perPage") perPage: String?): Response<MyBookingResponse>
 
     @GET("operations/{id}")
-    suspend fun getPatientOperationDetails(@Path("id") id: Int): Response<GeneralResponse<MyBookingResponse.Body?>?>?
+    suspend fun getPatientOperationDetails(@Path("id") id: Int): Response<GeneralResponse<MyBookingResponse.Body>>
 
     @GET("accept-payment-methods")
-    suspend fun getOperationPaymentMethods(): Response<GeneralResponse<List<PaymentMethodResponse.PaymentMethodItem?>?>?>?
+    suspend fun getOperationPaymentMethods(): Response<GeneralResponse<List<PaymentMethodResponse.PaymentMethodItem>>>
     @POST("devices/tokens")
-    suspend fun assignDeviceToken(@Body tokenParams: HashMap<String?, String?>?): Response<GeneralResponse<List<Any>>>?
+    suspend fun assignDeviceToken(@Body tokenParams: HashMap<String, String>): Response<GeneralResponse<List<Any>>>
 }

@@ -49,7 +49,7 @@ data class AppointmentBaseResponse(
         }
     }
 
-    companion object CREATOR : Creator<AppointmentBaseResponse> {
+    companion object CREATOR : Parcelable.Creator<AppointmentBaseResponse> {
         override fun createFromParcel(parcel: Parcel): AppointmentBaseResponse {
             return AppointmentBaseResponse(parcel)
         }

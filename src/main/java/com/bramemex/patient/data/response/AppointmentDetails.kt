@@ -83,7 +83,7 @@ data class AppointmentDetails(
     /**
      * Android looks up this CREATOR by name to rebuild instances from a parcel.
      */
-    companion object CREATOR : Creator<AppointmentDetails> {
+    companion object CREATOR : Parcelable.Creator<AppointmentDetails> {
         override fun createFromParcel(parcel: Parcel): AppointmentDetails {
             return AppointmentDetails(parcel)
         }

@@ -45,7 +45,7 @@ data class AppointmentResponse(
         }
     }
 
-    companion object CREATOR : Creator<AppointmentResponse> {
+    companion object CREATOR : Parcelable.Creator<AppointmentResponse> {
         override fun createFromParcel(parcel: Parcel): AppointmentResponse {
             return AppointmentResponse(parcel)
         }

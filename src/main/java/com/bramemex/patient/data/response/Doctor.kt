@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
@@ -281,7 +282,7 @@ data class Doctor(
      * flag because writeString and readString carry null themselves.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(bio)
+        parcel.writeString(bio?.toString())
         parcel.writeString(cardImage)
         parcel.writeString(certificate)
         parcel.writeString(dateOfBirth)
@@ -409,7 +410,7 @@ data class Doctor(
         val CREATOR: Parcelable.Creator<Doctor> = object : Parcelable.Creator<Doctor> {
             override fun createFromParcel(parcel: Parcel): Doctor {
                 return Doctor(
-                    (parcel.readValue(JsonElement::class.java.classLoader) as JsonElement?),
+                    parcel.readString()?.let { JsonParser.parseString(it) },
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

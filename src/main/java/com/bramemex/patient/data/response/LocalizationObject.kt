@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class LocalizationObject(
 
@@ -12,7 +13,7 @@ data class LocalizationObject(
 
 		@SerializedName("ar")
 		var ar: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 	/**
 	 * en is read before ar, the same order writeToParcel writes them; swapping either side swaps
 	 * the languages.

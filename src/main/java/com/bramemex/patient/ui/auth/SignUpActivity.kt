@@ -12,30 +12,26 @@ import android.text.TextWatcher
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import app.databinding.ActivitySignUpBinding
-import app.ui.auth.AuthCallback
+import app.databinding2.ActivitySignUpBinding
+import app.ui.auth.AuthCallbacks
 import app.ui.auth.AuthStateObserver
 import app.ui.auth.BaseSignUpActivity
 import app.ui.auth.SignUpSubmitAction
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.LoginResponse
 import com.bramemex.patient.ui.main.MainActivity
-import util.extensions.gone
-import util.extensions.loadImage
-import util.extensions.matchesEmail
-import util.extensions.onClick
-import util.extensions.visible
+import app.util2.CommonUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
-class SignUpActivity : BaseSignUpActivity(), AuthCallback {
-    private val viewModel: AuthViewModel by viewModels()
-    private lateinit var binding: ActivitySignUpBinding
+class SignUpActivity : BaseSignUpActivity(), AuthCallbacks {
+    val viewModel: AuthViewModel by lazy { ViewModelProvider(this).get(AuthViewModel::class.java) }
+    lateinit var binding: ActivitySignUpBinding
 
-    private var encodedProfileImage: String? = null
+    var encodedProfileImage: String? = null
 
     /**
      * Sets up the submit and sheet actions and the live marks beside the email and name fields.
@@ -44,18 +40,18 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallback {
         super.onCreate(savedInstanceState)
         binding = ActivitySignUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.nextButton.onClick(SignUpSubmitAction(this))
-        binding.uploadIV.onClick(SignUpSheetAction(0, this))
-        binding.tvCreateAccount.onClick(SignUpSheetAction(1, this))
+        CommonUtils.setOnClick(binding.nextButton, SignUpSubmitAction(this))
+        CommonUtils.setOnClick(binding.uploadIV, SignUpSheetAction(0, this))
+        CommonUtils.setOnClick(binding.tvCreateAccount, SignUpSheetAction(1, this))
         binding.emailET.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 val emailValue = charSequence.toString()
                 // The mark is shown only while the whole text matches, so it hides again as soon
                 // as an edit breaks the address.
-                if (emailValue.matchesEmail()) {
-                    binding.emailMarkIV.visible()
+                if (CommonUtils.matchesEmail(emailValue)) {
+                    CommonUtils.setVisible(binding.emailMarkIV)
                 } else {
-                    binding.emailMarkIV.gone()
+                    CommonUtils.setGone(binding.emailMarkIV)
                 }
             }
 
@@ -67,9 +63,9 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallback {
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // A valid name has 2 to 256 characters
                 if (charSequence.toString().length in 2..256) {
-                    binding.userNameRightMarkIV.visible()
+                    CommonUtils.setVisible(binding.userNameRightMarkIV)
                 } else {
-                    binding.userNameRightMarkIV.gone()
+                    CommonUtils.setGone(binding.userNameRightMarkIV)
                 }
             }
 
@@ -112,7 +108,7 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallback {
                 }
                 val theBitmap = bitmap
                 if (theBitmap != null) {
-                    binding.profileIV.loadImage(
+                    CommonUtils.loadImage(binding.profileIV,
                         theBitmap,
                         ContextCompat.getDrawable(this, R.drawable.common_empty_avatar)
                     )
@@ -127,7 +123,7 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallback {
             if (resultCode == Activity.RESULT_OK && data != null && data.extras != null) {
                 // The extras must hold a Bitmap under "data", or the cast throws.
                 val photo: Bitmap = data.extras!!["data"] as Bitmap
-                binding.profileIV.loadImage(
+                CommonUtils.loadImage(binding.profileIV,
                     photo,
                     ContextCompat.getDrawable(this, R.drawable.common_empty_avatar)
                 )
@@ -160,14 +156,14 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallback {
          */
         internal fun SignUpActivity.handleLoginResponse(it: LoginResponse?) {
             viewModel.assignDeviceToken(this).observe(this, AuthStateObserver(this))
-            blocking.dismiss()
+            progressDialog.dismiss()
             if (it != null) {
                 it.body?.let { data ->
                     viewModel.saveUserData(data)
                     data.token?.let { token -> viewModel.saveUserToken(token) }
                 }
             }
-            showSnackbar(this.binding.root, it?.message!!)
+            showSuccessBanner(this.binding.root, it?.message!!)
             val intent = Intent(this, MainActivity::class.java)
             // Clearing the task leaves MainActivity as the only screen, so back cannot return to
             // sign-up.

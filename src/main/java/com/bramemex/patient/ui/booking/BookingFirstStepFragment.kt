@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.core.common.databinding.BookingFirstStepFragmentBinding
+import app.databinding2.BookingFirstStepFragmentBinding
 import app.booking.observers.BaseBookingFirstStepFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.WorkingDaysItem
 import com.bramemex.patient.ui.main.MainActivity
-import common.core.ui.view.extensions.setOnClick
+import app.util2.CommonUtils
 import java.text.SimpleDateFormat
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -60,6 +60,11 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
     ): View {
         binding = BookingFirstStepFragmentBinding.inflate(inflater, container, false)
         bookingModel = arguments?.getParcelable("bundle_key")
+        // Every value other than "en" selects Arabic.
+        language = if (viewModel.getLanguage() != "en") {
+            "ar"
+        } else
+            "en"
         // Days lacking from or to are dropped here, so they never match a selected weekday and
         // count as unavailable.
         workingDays = bookingModel?.workingDays?.filter {
@@ -106,11 +111,6 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Every value other than "en" selects Arabic.
-        language = if (viewModel.userName != "en") {
-            "ar"
-        } else
-            "en"
         binding.llAvailableAppointments.visibility =
             if (TextUtils.isEmpty(availableAppointmentsText)) View.GONE else View.VISIBLE
         binding.tvAvailableAppointments.text = availableAppointmentsText
@@ -128,7 +128,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
         // A fresh instance is needed because the previous one was moved six months forward.
         calendarDateLastSelected = Calendar.getInstance()
         workingDays?.filter {
-            it?.id.toCalendarDayOfWeek() == selectedDayOfWeek
+            it?.id.toCalendarDayOfWeek() == selectedDayOfWeek && it?.off != true
         }.let {
             if (!it.isNullOrEmpty()) {
                 selectedWorkingDay = it[0]
@@ -166,7 +166,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                 selectedDayInFuture = true
             }
             workingDays?.filter {
-                it?.id.toCalendarDayOfWeek() == selectedDayOfWeek
+                it?.id.toCalendarDayOfWeek() == selectedDayOfWeek && it?.off != true
             }.let {
                 if (!it.isNullOrEmpty()) {
                     selectedWorkingDay = it[0]
@@ -178,13 +178,13 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
         }
         // Checks run in order: date, time, weekday availability, time window, then future day.
         // Only the first failure is shown.
-        binding.bookVisitButton.setOnClick {
+        CommonUtils.setOnClick(binding.bookVisitButton) {
             if (bookingModel?.date == null) {
-                showMessage(binding.root, getString(R.string.chooseDateStr))
+                showErrorBanner(binding.root, getString(R.string.chooseDateStr))
             } else if (bookingModel?.time == null) {
-                showMessage(binding.root, getString(R.string.chooseTimeStr))
+                showErrorBanner(binding.root, getString(R.string.chooseTimeStr))
             } else if (!daySlotAvailable) {
-                showMessage(
+                showErrorBanner(
                     binding.root,
                     getString(R.string.slot_not_available) + "\n" + availableAppointmentsText
                 )
@@ -193,7 +193,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                 // the time listener fires only on time changes.
                 applySelectedTime(selectedHour, selectedMinute)
                 if (!timeSelectionValid) {//ماتوام في هذا الوقت يرجى اختيار وقت اخر
-                    showMessage(
+                    showErrorBanner(
                         binding.root,
                         getString(R.string.please_select_another_time) + "\n" + "${selectedWorkingDay?.name} " + (try {
                             SimpleDateFormat(
@@ -222,8 +222,10 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                         }) + "\n"
                     )
                 } else {
+                    // The day and time to be sent must lie ahead of now.
+                    selectedDayInFuture = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse("${bookingModel?.date} ${bookingModel?.time}")!!.after(Date())
                     if (!selectedDayInFuture) {//يرجى اختيار يوم في المستقبل
-                        showMessage(
+                        showErrorBanner(
                             binding.root,
                             getString(R.string.choosePreviousTime)
                         )
@@ -236,7 +238,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                 }
             }
         }
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
     }
@@ -389,7 +391,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
         super.onDestroyView()
     }
 
-    override fun onRelease() {
+    override fun releaseResources() {
     }
 
 }

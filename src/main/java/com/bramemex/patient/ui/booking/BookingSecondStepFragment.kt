@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.BookingSecondStepFragmentBinding
+import app.databinding2.FormListBinding
 import app.ui.adapter.PaymentAdapter
 import app.booking.observers.AppointmentResultObserver
 import app.booking.observers.BaseBookingSecondStepFragment
@@ -14,18 +14,18 @@ import app.util.resource.ResultLiveData
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.PaymentMethodResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import util.extensions.onClick
+import app.booking.observers.BookAppointmentCoroutine
+import app.booking.observers.GetPaymentMethodCoroutine
+import app.di.FetchCoroutine
+import app.util2.CommonUtils
 
-class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapter.PaymentMethodListener {
-    private var ready: Boolean = true
+class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapter.OnPaymentSelectedListener {
+    var shouldInitPayment: Boolean = true
     var bookingModel: BookingModel? = null
     lateinit var paymentMethodAdapter: PaymentAdapter
-    private var selectedPaymentKey: String? = null
+    var paymentMethodKey: String? = null
 
-    private lateinit var binding: BookingSecondStepFragmentBinding
+    lateinit var binding: FormListBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -34,14 +34,14 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
         // Without this argument the model stays null, so no payment methods load and booking shows
         // the choose-payment message.
         bookingModel = arguments?.getParcelable("bundle_key")
-        binding = BookingSecondStepFragmentBinding.inflate(inflater, container, false)
+        binding = FormListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     // Shows the message and hides the loading dialog
     fun showError(message: String) {
-        showMessage(binding.root, message)
-        loadingDialog.dismiss()
+        showErrorBanner(binding.root, message)
+        progressDialog.dismiss()
     }
 
     /**
@@ -50,7 +50,7 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
      */
     override fun onPaymentSelected(paymentItem: PaymentMethodResponse.PaymentMethodItem?) {
         bookingModel?.paymentMethodID = paymentItem?.id
-        selectedPaymentKey = paymentItem?.key ?: ""
+        paymentMethodKey = paymentItem?.key ?: ""
     }
 
 
@@ -66,20 +66,20 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
         binding.rvPaymentMethods.adapter = this.paymentMethodAdapter
         bookingModel?.locationID?.let {
             val locationId = it.toInt()
-            loadingDialog.show()
+            progressDialog.show()
             val model = viewModel
             val work: suspend () -> PaymentMethodResponse? = {
-                model.userRepo.getPaymentMethods(locationId)
+                GetPaymentMethodCoroutine(model, locationId).call()
             }
             val liveData = ResultLiveData<PaymentMethodResponse?>()
-            // The request runs on the IO dispatcher and postValue hands the result to the main
-            // thread for the observer.
-            CoroutineScope(Dispatchers.IO).launch { liveData.postValue(work()) }
+            // The request runs in the background and FetchCoroutine posts its result or error for
+            // the observer.
+            FetchCoroutine.call(work, liveData)
             liveData.observe(this, PaymentMethodObserver(this))
         }
         bookingModel?.ticketValue?.toDouble()?.let { ticketValue ->
             if (ticketValue > 0) {
-                binding.ticketValueId.text = getString(R.string.sign_up)
+                binding.ticketValueId.text = getString(R.string.ticket_price)
                     .plus(" ")
                     .plus(ticketValue.toInt())
                     .plus(" ")
@@ -87,27 +87,27 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
                 binding.ticketValueId.visibility = View.VISIBLE
             }
         }
-        binding.bookVisitButton.onClick() {
+        CommonUtils.setOnClick(binding.bookVisitButton) {
             // Without a chosen method no request is sent; each tap after that starts a new booking
             // request.
             if (bookingModel?.paymentMethodID == null) {
-                showMessage(binding.root, getString(R.string.PleaseChoosePaymentStr))
-                return@onClick
+                showErrorBanner(binding.root, getString(R.string.PleaseChoosePaymentStr))
+                return@setOnClick
             }
-            loadingDialog.show()
+            progressDialog.show()
             val model = viewModel
             val booking = bookingModel
-            val work: suspend () -> Any? = { model.userRepo.bookAppointment(booking) }
+            val work: suspend () -> Any? = { BookAppointmentCoroutine(model, booking!!).call() }
             val liveData = ResultLiveData<Any?>()
-            CoroutineScope(Dispatchers.IO).launch { liveData.postValue(work()) }
+            FetchCoroutine.call(work, liveData)
             liveData.observe(viewLifecycleOwner, AppointmentResultObserver(this))
         }
-        binding.backIV.onClick() {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
     }
 
-    override fun onNothingSelected() {}
+    fun onNothingSelected() {}
 
     val viewModel: BookingViewModel by viewModels()
 

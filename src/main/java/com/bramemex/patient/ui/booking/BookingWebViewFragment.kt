@@ -16,14 +16,14 @@ import com.bramemex.patient.R
 import com.bramemex.patient.data.response.AppointmentResponse
 import com.bramemex.patient.data.response.PaymentData
 import com.bramemex.patient.ui.main.MainActivity
-import shared.common.ui.view.extensions.setOnClick
+import app.util2.CommonUtils
 
 class BookingWebViewFragment : BaseBookingWebViewFragment() {
-    private lateinit var binding: WebViewFragmentBinding
+    lateinit var binding: WebViewFragmentBinding
     private var frameUrl: String? = null
     private var paymentData: PaymentData? = null
     private var appointmentResponse: AppointmentResponse? = null
-    override fun onInitialize() {
+    fun onInitialize() {
 
     }
 
@@ -72,7 +72,7 @@ class BookingWebViewFragment : BaseBookingWebViewFragment() {
 
         }
 
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
 
@@ -88,13 +88,13 @@ class BookingWebViewFragment : BaseBookingWebViewFragment() {
 
                val bundle = bundleOf("bundle_key" to appointmentResponse)
                (activity as MainActivity).navigateToWithArgs(
-                   R.id.action_bookingWebViewFragment_to_confirmBookingFragment,
+                   R.id.action_webViewFragment2_to_confirmBookingFragment,
                    bundle
                )
            } else {
                val parsedUri = Uri.parse(url)
               val message = parsedUri.getQueryParameter("data.message")
-               showMessage(binding.root, message.toString())
+               showErrorBanner(binding.root, message.toString())
            }
 
        } else binding.webView.loadUrl(url)

@@ -11,14 +11,14 @@ import app.booking.observers.BaseConfirmBookingFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.AppointmentResponse
 import com.bramemex.patient.ui.main.MainActivity
-import shared.common.ui.view.extensions.setOnClick
+import app.util2.CommonUtils
 
 class ConfirmBookingFragment : BaseConfirmBookingFragment() {
     private lateinit var binding: ConfirmBookingFragmentBinding
     private val viewModel: BookingViewModel by viewModels()
     private var appointmentResponse: AppointmentResponse? = null
 
-    override fun onInitialize() {
+    fun onInitialize() {
 
     }
 
@@ -39,17 +39,17 @@ class ConfirmBookingFragment : BaseConfirmBookingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.keepBrowsingButton.setOnClick {
+        CommonUtils.setOnClick(binding.keepBrowsingButton) {
 
-            (activity as MainActivity).navigateTo(R.id.action_confirmBookingFragment_to_homeFragment)
+            (activity as MainActivity).navigateTo(R.id.action_confirmBookingFragment_to_home_id)
 
         }
 
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
 
-        val name = if(viewModel.getUserName() == "en") viewModel.repository.getUser().name?.en ?: "" else viewModel.repository.getUser().name?.ar ?: ""
+        val name = if(viewModel.getLanguage() == "en") viewModel.repo.getUser().name?.en ?: "" else viewModel.repo.getUser().name?.ar ?: ""
         binding.nameTV.text = getString(R.string.hi) + "  " + name
 
         if (appointmentResponse?.appointmentDetails?.id?.toInt() != null) {

@@ -14,14 +14,14 @@ import app.booking.observers.BaseServiceProceedFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.ui.main.MainActivity
-import shared.common.ui.view.extensions.setOnClick
+import app.util2.CommonUtils
 
 class ServiceProceedFragment : BaseServiceProceedFragment() {
     private lateinit var binding: ServiceProceedFragmentBinding
 
     private val viewModel: BookingViewModel by viewModels()
     private var bookingModel: BookingModel? = null
-    override fun onInitialize() {
+    fun onInitialize() {
 
     }
 
@@ -41,7 +41,7 @@ class ServiceProceedFragment : BaseServiceProceedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.downloadSouhoolaIV.setOnClick {
+        CommonUtils.setOnClick(binding.downloadSouhoolaIV) {
             // open the store app, falling back to the store web page
             try {
                 startActivity(
@@ -63,16 +63,16 @@ class ServiceProceedFragment : BaseServiceProceedFragment() {
 
 
 
-        binding.proceedWithServiceButton.setOnClick {
+        CommonUtils.setOnClick(binding.proceedWithServiceButton) {
             val bundle = bundleOf("bundle_key" to bookingModel)
             (activity as MainActivity).navigateToWithArgs(
-                R.id.action_serviceProceedFragment_to_bookingPaymentFragment,
+                R.id.action_serviceProceedFragment_to_serviceProceedStepTwoFragment,
                 bundle
             )
 
         }
 
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
 

@@ -11,13 +11,12 @@ import androidx.fragment.app.viewModels
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.OperationModel
-import shared.app.core.binding.ServiceProceedSecondStepBinding
+import app.databinding2.ServiceProceedSecondStepBinding
 import app.ui.adapter.MonthAdapter
 import app.booking.observers.BaseServiceProceedStepTwoFragment
 import app.booking.observers.OperationResultObserver
 import app.booking.observers.ServiceProceedObserver
-import utils.android.view.ext.common.isEditTextEmpty
-import utils.android.view.ext.common.setOnClick
+import app.util2.CommonUtils
 
 class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), MonthAdapter.OnMonthClickListener {
     private var bookingModel: BookingModel? = null
@@ -27,7 +26,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
      */
     private var selectedMonths: String = "12"
     lateinit var binding: ServiceProceedSecondStepBinding
-    private val viewModel by viewModels<BookingViewModel>()
+    val viewModel by viewModels<BookingViewModel>()
 
     lateinit var monthsAdapter: MonthAdapter
 
@@ -55,7 +54,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
         super.onViewCreated(view, savedInstanceState)
         // Shows the English doctor name on "en" and the Arabic one otherwise. A missing name
         // leaves the text as inflated.
-        if (viewModel.getUserName() == "en") {
+        if (viewModel.getLanguage() == "en") {
             bookingModel?.doctorName?.en?.let {
                 binding.doctorName.text = it
             }
@@ -68,23 +67,23 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
 
         monthsAdapter.listener = this
         binding.monthsRV.adapter = monthsAdapter
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
         // Both layouts are restyled on every tap, so only one ever shows as selected.
-        binding.monthsFirstLayout.setOnClick {
+        CommonUtils.setOnClick(binding.monthsFirstLayout) {
             selectedMonths = getString(R.string.half_year)
             setMonthStyle(binding.monthsFirstLayout, binding.firstMonthTv, true)
             setMonthStyle(binding.monthsSecondLayout, binding.secondMonthTv, false)
         }
-        binding.monthsSecondLayout.setOnClick {
+        CommonUtils.setOnClick(binding.monthsSecondLayout) {
             selectedMonths = getString(R.string.year_months)
             setMonthStyle(binding.monthsFirstLayout, binding.firstMonthTv, false)
             setMonthStyle(binding.monthsSecondLayout, binding.secondMonthTv, true)
         }
         // Submit sends the service and doctor IDs along with the form fields. Calculate below
         // sends only cost, card and months.
-        binding.submitButton.setOnClick {
+        CommonUtils.setOnClick(binding.submitButton) {
             if (validateInputs()) {
                 progressDialog?.show()
                 viewModel.doOperation(
@@ -101,13 +100,13 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
             }
         }
 
-        binding.calculateButton.setOnClick {
+        CommonUtils.setOnClick(binding.calculateButton) {
             if (validateInputs()) {
                 progressDialog.show()
                 viewModel.calculateOperation(
                     OperationModel(
                         operation_cost = binding.operationCostTV.text.toString(),
-                        card_no = binding.walletTV.text.toString(), no_months = selectedMonths
+                        wallet = binding.walletTV.text.toString(), number_of_months = selectedMonths
                     )
                 )
                     .observe(
@@ -122,11 +121,11 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
         // Checks run in order and stop at the first failure, so only one snackbar shows per tap.
         // The national number must be exactly 14 characters.
         if (binding.nationalNumberTV.length() != 14) {
-            showSnackbar(binding.root, getString(R.string.validNationalNumberStr))
-        } else if (binding.walletTV.isEditTextEmpty()) {
-            showSnackbar(binding.root, getString(R.string.wallet_required))
-        } else if (binding.operationCostTV.isEditTextEmpty()) {
-            showSnackbar(binding.root, getString(R.string.operation_required))
+            showErrorBanner(binding.root, getString(R.string.validNationalNumberStr))
+        } else if (CommonUtils.isEditTextEmpty(binding.walletTV)) {
+            showErrorBanner(binding.root, getString(R.string.wallet_required))
+        } else if (CommonUtils.isEditTextEmpty(binding.operationCostTV)) {
+            showErrorBanner(binding.root, getString(R.string.operation_required))
         } else {
             return true
         }
@@ -144,7 +143,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
      * Closes the progress dialog that submit or calculate opened, after showing the message.
      */
     fun showMessageAndDismiss(message: String) {
-        showSnackbar(binding.root, message)
+        showErrorBanner(binding.root, message)
         progressDialog.dismiss()
     }
 
@@ -152,6 +151,6 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
         super.onDestroyView()
     }
 
-    override fun onSelectionCleared() {
+    fun onSelectionCleared() {
     }
 }

@@ -7,24 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.main.core.databinding.CalculateFragmentBinding
+import app.databinding2.CalculateFragmentBinding
 import app.util.resource.ResultLiveData
 import app.ui.adapter.MonthAdapter
 import app.calculate.CalculateFragmentBase
 import app.calculate.CalculateObserver
+import app.calculate.calculateCoroutine
+import app.di.FetchCoroutine
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.OperationModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import util.extension.common.view.ext.isEditTextEmpty
-import util.extension.common.view.ext.setOnClick
+import com.bramemex.patient.data.response.OperationResponse
+import app.util2.CommonUtils
 
 class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickListener {
 
-    private val viewModel: CalculateViewModel by viewModels()
+    val viewModel: CalculateViewModel by viewModels()
 
-    private lateinit var binding: CalculateFragmentBinding
+    lateinit var binding: CalculateFragmentBinding
 
     lateinit var monthsAdapter: MonthAdapter
 
@@ -35,8 +34,8 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
 
     // Shows the message and closes the progress dialog
     fun showError(message: String) {
-        showMessage(binding.root, message)
-        progressDialog().dismiss()
+        showErrorBanner(binding.root, message)
+        progressDialog.dismiss()
     }
 
     /**
@@ -53,7 +52,7 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
         }
     }
 
-    override fun onMonthsCleared() {
+    fun onMonthsCleared() {
 
     }
 
@@ -77,19 +76,19 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
 
         binding.monthsRV.adapter = monthsAdapter
 
-        binding.submitButton.setOnClick {
+        CommonUtils.setOnClick(binding.submitButton) {
             // Wallet is checked before operation cost, so only the first missing field is
             // reported, and no dialog or request starts until both are filled.
             when {
-                binding.walletTV.isEditTextEmpty() -> {
-                    showMessage(binding.root, getString(R.string.wallet_required))
+                CommonUtils.isEditTextEmpty(binding.walletTV) -> {
+                    showErrorBanner(binding.root, getString(R.string.wallet_required))
                 }
-                binding.operationCostTV.isEditTextEmpty() -> {
-                    showMessage(binding.root, getString(R.string.operation_required))
+                CommonUtils.isEditTextEmpty(binding.operationCostTV) -> {
+                    showErrorBanner(binding.root, getString(R.string.operation_required))
                 }
                 else -> {
                     // Shown before the request starts; showError dismisses it.
-                    progressDialog().show()
+                    progressDialog.show()
 
                     val calculateViewModel = viewModel
                     // Both amounts are passed as raw text; nothing here parses or range-checks
@@ -98,17 +97,15 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
                     val walletAmount = binding.walletTV.text.toString()
                     val model =
                         OperationModel(
-                            operationCostAfterInsurance = operationCost,
-                            walletAmount = walletAmount,
-                            numberOfMonth = selectedMonths
+                            operation_cost = operationCost,
+                            wallet = walletAmount,
+                            number_of_months = selectedMonths
                         )
 
-                    // The request runs on the IO dispatcher and its result is delivered through the live data
-                    val work: suspend () -> Any? = { calculateViewModel.userRepo.calculate(model) }
-                    val result = ResultLiveData<Any?>()
-                    CoroutineScope(Dispatchers.IO).launch {
-                        result.postValue(work())
-                    }
+                    // The request runs in the background and its result is delivered through the live data
+                    val work: suspend () -> OperationResponse = { calculateCoroutine(calculateViewModel, model) }
+                    val result = ResultLiveData<OperationResponse>()
+                    FetchCoroutine.call(work, result)
                     // Each submit creates its own live data and observer, so every tap gets its
                     // own result; the observer is bound to viewLifecycleOwner rather than the
                     // fragment.
@@ -117,19 +114,19 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
             }
         }
 
-        binding.firstMonthTv.setOnClick {
+        CommonUtils.setOnClick(binding.firstMonthTv) {
             selectedMonths = getString(R.string.half_year)
             setMonthSelected(binding.firstMonthTv, true)
             setMonthSelected(binding.secondMonthTv, false)
         }
 
-        binding.secondMonthTv.setOnClick {
+        CommonUtils.setOnClick(binding.secondMonthTv) {
             selectedMonths = getString(R.string.year_months)
             setMonthSelected(binding.firstMonthTv, false)
             setMonthSelected(binding.secondMonthTv, true)
         }
 
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.data.repo.user.UserRepo
 
 /**
- * Holds only the repository; the fragment calls userRepo.calculate directly.
+ * Holds only the repository; calculateCoroutine sends the calculation through it.
  */
-class CalculateViewModel(val userRepo: UserRepo) : ViewModel() {
+class CalculateViewModel(val userRepository: UserRepo) : ViewModel() {
 
 }

@@ -9,15 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.DoctorDetailsCoroutine
+import app.base.doctorDetailsCoroutine
 import app.base.DoctorDetailsFragmentBase
 import app.base.DoctorDetailsObserver
-import app.databinding2.DoctorDetailsFragmentBinding
+import app.databinding2.ListScreenBinding
 import app.di.FetchCoroutine
 import app.di.GsonUtils
-import app.di.result.ResultLiveData
+import app.util.resource.ResultLiveData
 import app.ui.adapter.LinkAdapter
 import app.ui.adapter.LocationAdapter
 import app.ui.adapter.ServiceFlexAdapter
@@ -25,6 +26,7 @@ import app.util2.CommonUtils
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.Doctor
+import com.bramemex.patient.data.response.DoctorDetailsResponse
 import com.bramemex.patient.data.response.LocationsItem
 import com.bramemex.patient.data.response.Name
 import com.bramemex.patient.data.response.WorkingDaysItem
@@ -32,8 +34,8 @@ import com.bramemex.patient.data.response.YoutubeLink
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.bramemex.patient.ui.main.MainActivity
 import com.google.gson.JsonNull
-import m.a.h0
 
 class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
     ServiceFlexAdapter.OnServiceSelectListener, LocationAdapter.OnLocationClickListener {
@@ -47,10 +49,10 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         arrayListOf()
     private var doctor: Doctor? = null
 
-    private lateinit var binding: DoctorDetailsFragmentBinding
-    private lateinit var serviceAdapter: ServiceFlexAdapter
-    private lateinit var locationAdapter: LocationAdapter
-    private lateinit var linksAdapter: LinkAdapter
+    lateinit var binding: ListScreenBinding
+    lateinit var serviceAdapter: ServiceFlexAdapter
+    lateinit var locationAdapter: LocationAdapter
+    lateinit var linksAdapter: LinkAdapter
 
 
     override fun onCreateView(
@@ -59,7 +61,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         savedInstanceState: Bundle?
     ): View {
         argumentKey = arguments?.getString("bundle_key")
-        binding = DoctorDetailsFragmentBinding.inflate(inflater, container, false)
+        binding = ListScreenBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -67,7 +69,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.serviceRV.layoutManager = FlexboxLayoutManager(context).apply {
-            flexDirection = if (viewModel.getUserName() == "en") {
+            flexDirection = if (viewModel.getLanguage() == "en") {
                 FlexDirection.ROW
             } else {
                 FlexDirection.ROW
@@ -77,10 +79,10 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
 
         // The lateinit adapters must be assigned before this point; reading an unset lateinit
         // throws UninitializedPropertyAccessException.
-        serviceAdapter.serviceSelectListener = this
+        serviceAdapter.listener = this
         binding.locationRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         locationAdapter.listener = this
-        locationAdapter.mapListener = object :
+        locationAdapter.selectListener = object :
             LocationAdapter.OnLocationClickListener {
             @SuppressLint("QueryPermissionsNeeded")
             override fun onLocationSelected(item: LocationsItem?) {
@@ -100,10 +102,9 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
             // Flag 1 checks only the location, so a visit can be booked with selectedServiceId
             // still null.
             if (validateSelection(1)) {
-                startActivity(
-                    Intent(
-                        requireContext(), BookingActivity::class.java
-                    ).putExtras(buildBookingArguments())
+                (activity as MainActivity).navigateToWithArgs(
+                    R.id.action_doctorDetailsFragment_to_bookingFirstStepFragment,
+                    buildBookingArguments()
                 )
             }
         }
@@ -111,25 +112,24 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
             // Flag 2 checks only the service, so selectedLocationId, ticketPrice and workingDays
             // may still be unset in the bundle.
             if (validateSelection(2)) {
-                startActivity(
-                    Intent(
-                        requireContext(), BookingActivity::class.java
-                    ).putExtras(buildBookingArguments())
+                (activity as MainActivity).navigateToWithArgs(
+                    R.id.action_doctorDetailsFragment_to_serviceProceedFragment,
+                    buildBookingArguments()
                 )
             }
         }
 
         CommonUtils.setOnClick(binding.backIV) {
-            requireActivity().finish()
+            findNavController().navigateUp()
         }
 
         // Without a "bundle_key" argument nothing is loaded and the loading dialog is never shown.
         argumentKey?.let {
-            loadingDialog.show()
+            progressDialog.show()
             // Load the doctor in a background coroutine and deliver the result through the live data
-            val work = DoctorDetailsCoroutine(viewModel, it, null)
-            val liveData = ResultLiveData<Doctor>()
-            b.h.a.c.d.p.e.J0(b.h.a.c.d.p.e.a(h0.b), null, null, FetchCoroutine(work, liveData, null), 3, null)
+            val work: suspend () -> DoctorDetailsResponse = { doctorDetailsCoroutine(viewModel, it) }
+            val liveData = ResultLiveData<DoctorDetailsResponse>()
+            FetchCoroutine.call(work, liveData)
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so
             // bindDoctor never touches a dead binding.
             liveData.observe(viewLifecycleOwner, DoctorDetailsObserver(this))
@@ -145,7 +145,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         binding.videoRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
     }
 
     override fun onServiceSelected(serviceId: String?, serviceName: String?) {
@@ -167,14 +167,14 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
                 it.location
                 ticketPrice = it.ticketValue
                 // A null list becomes empty, so BookingModel never receives null working days.
-                workingDays = it.workingDays ?: arrayListOf()
+                workingDays = it.WorkingDays?.filterNotNull() ?: arrayListOf()
             }
         }
     }
 
     fun bindDoctor(doctor: Doctor?) {
         // Closes the dialog opened before the load started.
-        loadingDialog.dismiss()
+        progressDialog.dismiss()
         this.doctor = doctor
         doctor?.image?.let {
             CommonUtils.loadImageUrl(binding.profileIV,it)
@@ -191,7 +191,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         }
         if (!skipBio) {
             val name = GsonUtils.fromJson(Name::class.java, doctor?.bio!!)
-            if (viewModel.getUserName() == "en") {
+            if (viewModel.getLanguage() == "en") {
                 name?.en?.let {
                     binding.aboutDoctorTV.text = it
                 }
@@ -202,7 +202,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
             }
         }
 
-        if (viewModel.getUserName() == "en") {
+        if (viewModel.getLanguage() == "en") {
             doctor?.name?.en?.let {
                 binding.doctorNameTV.text = it
             }
@@ -237,19 +237,19 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         // Each list is attached only when its data is present, so a missing list leaves that
         // RecyclerView without an adapter.
         doctor?.locations?.let {
-            locationAdapter.setLocations(it)
+            locationAdapter.locations = it
             locationAdapter.notifyDataSetChanged()
             binding.locationRV.adapter = locationAdapter
         }
 
         doctor?.services?.let {
-            serviceAdapter.setServices(it)
+            serviceAdapter.services = it
             serviceAdapter.notifyDataSetChanged()
             binding.serviceRV.adapter = serviceAdapter
         }
 
         doctor?.youtubeLinks?.let{
-            linksAdapter.setTertiaryList(it)
+            linksAdapter.links = it
             linksAdapter.notifyDataSetChanged()
             binding.videoRV.adapter = linksAdapter
         }
@@ -257,16 +257,16 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
     }
 
     private fun buildBookingArguments(): Bundle {
-        // Uses the same key this fragment reads its own argument from, so BookingActivity reads
+        // Uses the same key this fragment reads its own argument from, so the next screen reads
         // the model under "bundle_key".
         return bundleOf(
             "bundle_key" to BookingModel(
-                serviceId = selectedServiceId,
-                doctorId = doctor?.id,
+                serviceID = selectedServiceId,
+                doctorID = doctor?.id,
                 serviceName= selectedServiceName,
                 doctorName= doctor?.name,
-                locationId=selectedLocationId,
-                workingDays = workingDays,
+                locationID=selectedLocationId,
+                workingDays = workingDays.toMutableList(),
                 ticketValue = ticketPrice
             )
         )
@@ -274,10 +274,10 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
 
     private fun validateSelection(flag: Int):Boolean {
         return if(flag == 2 && selectedServiceId == null){
-            showMessage(binding.root, getString(R.string.please_select_service_first_str))
+            showErrorBanner(binding.root, getString(R.string.please_select_service_first_str))
             false
         }else if(flag == 1 && selectedLocationId == null){
-            showMessage(binding.root, getString(R.string.please_select_location_first_str))
+            showErrorBanner(binding.root, getString(R.string.please_select_location_first_str))
             false
         }else{
             true

@@ -7,21 +7,19 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.DoctorFragmentBinding
+import app.databinding2.ListRefreshBinding
 import app.di.EndlessScrollListener
 import app.di.FetchCoroutine
-import app.di.resource.Resource
-import app.di.resource.ResultLiveData
+import app.util.resource.Resource
+import app.util.resource.ResultLiveData
 import app.ui.adapter.DoctorGridAdapter
 import app.ui.adapter.DoctorServiceListener
 import app.ui.adapter.SpecialtyAdapter
 import app.base.DoctorFragmentBase
-import app.base.DoctorsPerSpecialtyCoroutine
-import app.base.GetAllDoctorsCoroutine
-import app.base.SpecialtiesCoroutine
-import app.util2.setGone
-import app.util2.setOnClick
-import app.util2.setVisible
+import app.base.doctorsPerSpecialtyCoroutine
+import app.base.getAllDoctorsCoroutine
+import app.base.specialtiesCoroutine
+import app.util2.CommonUtils
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.District
 import com.bramemex.patient.data.response.Doctor
@@ -30,9 +28,6 @@ import com.bramemex.patient.data.response.Service
 import com.bramemex.patient.data.response.SpecialtyResponse
 import com.bramemex.patient.data.response.SpecialtyResponse.Body
 import com.bramemex.patient.ui.main.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectListener,
     DoctorServiceListener {
@@ -51,7 +46,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
 
     lateinit var doctorAdapter: DoctorGridAdapter
 
-    private lateinit var binding: DoctorFragmentBinding
+    private lateinit var binding: ListRefreshBinding
 
     private val viewModel: DoctorViewModel by viewModels()
 
@@ -77,10 +72,10 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
 
     private fun loadAllDoctors() {
         binding.swipeRefreshID.isRefreshing = true
-        val work = GetAllDoctorsCoroutine(viewModel, district?.id, doctorPage, null)
+        val work = viewModel.let { vm -> suspend { getAllDoctorsCoroutine(vm, district?.id, doctorPage) } }
         val result = ResultLiveData<DoctorsPerSpecialtyResponse>()
-        // Runs the request on the IO dispatcher and posts its outcome to the live data
-        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, result, null))
+        // Runs the request in the background and posts its outcome to the live data
+        FetchCoroutine.call(work, result)
         result.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -91,11 +86,11 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                     // Only the text before the first "%" is shown. For "Not found%404" the user
                     // sees "Not found".
                     if (message.contains("%")) {
-                        showError(binding.root, message.split("%")[0])
+                        showErrorBanner(binding.root, message.split("%")[0])
                     } else {
-                        showError(
+                        showErrorBanner(
                             binding.root,
-                            getErrorMessage(it.error!!)
+                            errorMessageFor(it.error!!)
                         )
                     }
                 }
@@ -109,15 +104,14 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
 
     private fun loadDoctorsBySpecialty() {
         binding.swipeRefreshID.isRefreshing = true
-        val work = DoctorsPerSpecialtyCoroutine(
-            viewModel,
+        val work = viewModel.let { vm -> suspend { doctorsPerSpecialtyCoroutine(
+            vm,
             specialtyId,
             district?.id,
-            doctorPage,
-            null
-        )
+            doctorPage
+        ) } }
         val result = ResultLiveData<DoctorsPerSpecialtyResponse>()
-        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, result, null))
+        FetchCoroutine.call(work, result)
         result.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -126,11 +120,11 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 Resource.Status.ERROR -> {
                     val message = it.error?.message!!
                     if (message.contains("%")) {
-                        showError(binding.root, message.split("%")[0])
+                        showErrorBanner(binding.root, message.split("%")[0])
                     } else {
-                        showError(
+                        showErrorBanner(
                             binding.root,
-                            getErrorMessage(it.error!!)
+                            errorMessageFor(it.error!!)
                         )
                     }
                 }
@@ -142,9 +136,9 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
 
     private fun loadSpecialties() {
         binding.swipeRefreshID.isRefreshing = true
-        val work = SpecialtiesCoroutine(viewModel, specialtyPage, null)
+        val work = viewModel.let { vm -> suspend { specialtiesCoroutine(vm, specialtyPage) } }
         val result = ResultLiveData<SpecialtyResponse>()
-        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(work, result, null))
+        FetchCoroutine.call(work, result)
         // The indicator is not cleared here. The doctor load started on success clears it.
         result.observe(viewLifecycleOwner) {
             when (it.status) {
@@ -154,11 +148,11 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 Resource.Status.ERROR -> {
                     val message = it.error?.message!!
                     if (message.contains("%")) {
-                        showError(binding.root, message.split("%")[0])
+                        showErrorBanner(binding.root, message.split("%")[0])
                     } else {
-                        showError(
+                        showErrorBanner(
                             binding.root,
-                            getErrorMessage(it.error!!)
+                            errorMessageFor(it.error!!)
                         )
                     }
                 }
@@ -172,9 +166,9 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
             run {
                 // The empty-state layout shows only for an empty list. A null body hides it.
                 if (body?.isEmpty() == true) {
-                    binding.noDoctorLayout.setVisible()
+                    CommonUtils.setVisible(binding.noDoctorLayout)
                 } else {
-                    binding.noDoctorLayout.setGone()
+                    CommonUtils.setGone(binding.noDoctorLayout)
                 }
                 body?.apply {
                     // The second argument is true only when the stored language is "en".
@@ -208,19 +202,19 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                         // at the head of the first page only, so later pages do not repeat it.
                         if (specialtyPage == 1) specialties.add(
                             0,
-                            Body(null, getString(R.string.general), 1, null)
+                            Body(null, getString(R.string.general))
                         )
                         specialties.addAll(this)
                     }
                 }
-                specialtyAdapter.specialties?.addAll(specialties)
+                specialtyAdapter.specialties = specialtyAdapter.specialties.orEmpty() + specialties
                 specialtyAdapter.notifyDataSetChanged()
                 specialtyPage++
                 canLoadMoreSpecialties = true
                 // Each specialty page reselects the current specialty, or "General" if none is
                 // chosen yet. This resets doctor paging and reloads doctors from page 1.
                 if (!this@DoctorFragment::selectedSpecialty.isInitialized || selectedSpecialty.id == null) {
-                    onSpecialtySelected(Body(null, getString(R.string.general), 1, null))
+                    onSpecialtySelected(Body(null, getString(R.string.general)))
                 } else {
                     onSpecialtySelected(selectedSpecialty)
                 }
@@ -254,19 +248,19 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
         val bundle = Bundle()
         // The doctor id, possibly null, is passed under "bundle_key".
         bundle.putString("bundle_key", doctor?.id)
-        (activity as MainActivity).navigateToWithArgs(R.id.doctor_details, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.action_doctor_id_to_doctorDetailsFragment, bundle)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DoctorFragmentBinding.inflate(inflater, container, false)
+        binding = ListRefreshBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         findNavController()
             .currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("result")
             ?.observe(viewLifecycleOwner) { result ->
@@ -284,7 +278,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
         binding.specialtyRV.adapter = specialtyAdapter
         binding.doctorRV.adapter = doctorAdapter
         specialtyAdapter.listener = this
-        doctorAdapter.initListener(this)
+        doctorAdapter.listener = this
         // Specialties are fetched only when the adapter is empty, so recreating the view keeps the
         // pages already loaded.
         if (specialtyAdapter.itemCount == 0) {
@@ -293,12 +287,12 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
         binding.swipeRefreshID.setOnRefreshListener {
             onSpecialtySelected(selectedSpecialty)
         }
-        binding.backIV.setOnClick {
+        CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()
         }
-        binding.footerIcon.setOnClickListener {
+        binding.filterIV.setOnClickListener {
             (activity as MainActivity).navigateToWithArgs(
-                R.id.map,
+                R.id.action_doctor_id_to_filterFragment,
                 bundleOf("district_key" to district)
             )
         }
@@ -327,8 +321,8 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 }
             }
         })
-        binding.searchIV.setOnClick {
-            (activity as MainActivity).navigateTo(R.id.order_summary)
+        CommonUtils.setOnClick(binding.searchIV) {
+            (activity as MainActivity).navigateTo(R.id.searchFragment)
         }
     }
 
@@ -342,6 +336,6 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
 
     override fun onRetry() {}
 
-    override fun onClose() {}
+    fun onClose() {}
 
 }

@@ -9,37 +9,36 @@ import android.widget.ImageView
 import android.widget.Spinner
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding2.FilterFragmentBinding
+import app.databinding2.FilterBinding
 import app.di.ApiErrorMapper
 import app.di.FetchCoroutine
-import app.di.result.ResultLiveData
+import app.util.resource.ResultLiveData
 import app.injection.filter.AreaSelectedListener
 import app.injection.filter.ColoredSpinnerAdapter
 import app.injection.filter.DistrictSelectedListener
 import app.injection.filter.FilterFragmentBase
 import app.injection.filter.FilterResultObserver
-import app.injection.filter.GetDistrictsCoroutine
-import app.util2.setOnClick
-import b.h.a.c.d.p.e
+import app.injection.filter.getDistricts
+import app.util2.CommonUtils
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.District
-import m.a.h0
+import com.bramemex.patient.data.response.DistrictResponse
 
 class FilterFragment : FilterFragmentBase() {
 
-    private val viewModel: FilterViewModel by viewModels()
+    val viewModel: FilterViewModel by viewModels()
 
     var initialDistrict: District? = null
 
     var selectedDistrict: District? = null
 
-    lateinit var binding: FilterFragmentBinding
+    lateinit var binding: FilterBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FilterFragmentBinding.inflate(inflater, container, false)
+        binding = FilterBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -61,16 +60,15 @@ class FilterFragment : FilterFragmentBase() {
             setButtonEnabled(false, binding.clearButton)
         }
 
-        requireView()
-            .findViewById<ImageView>(R.id.backIV)
-            .setOnClick {
+        CommonUtils.setOnClick(requireView()
+            .findViewById<ImageView>(R.id.backIV)) {
                 requireActivity().onBackPressed()
             }
 
         binding.filterButton.setOnClickListener {
             // Publishes selectedDistrict, which is null if nothing was picked, then leaves the
             // screen.
-            ApiErrorMapper.setFilterResult(this, selectedDistrict)
+            setPreviousBackStackResult(selectedDistrict)
             findNavController().navigateUp()
         }
 
@@ -79,11 +77,11 @@ class FilterFragment : FilterFragmentBase() {
         }
 
 
-        binding.filterViewModel = viewModel
+        binding.viewModel = viewModel
 
-        val ccr = GetDistrictsCoroutine(viewModel, null)
-        val resultLiveData = ResultLiveData<ArrayList<District>>()
-        e.J0(e.a(h0.b), null, null, FetchCoroutine(ccr, resultLiveData, null), 3, null)
+        val ccr: suspend () -> DistrictResponse = { getDistricts(viewModel) }
+        val resultLiveData = ResultLiveData<DistrictResponse>()
+        FetchCoroutine.call(ccr, resultLiveData)
 
         // Tied to the view lifecycle, so results are not delivered once the view is destroyed.
         resultLiveData.observe(
@@ -128,7 +126,7 @@ class FilterFragment : FilterFragmentBase() {
             spinner.setSelection(selection)
         }
 
-        spinner.onItemSelectedListener = AreaSelectedListener(this, districts, spinner)
+        spinner.onItemSelectedListener = DistrictSelectedListener(this, districts, spinner)
     }
 
     /**
@@ -182,7 +180,7 @@ class FilterFragment : FilterFragmentBase() {
             thirdList
         )
 
-        binding.spDistrict.onItemSelectedListener = DistrictSelectedListener(this, districts)
+        binding.spDistrict.onItemSelectedListener = AreaSelectedListener(this, districts)
     }
 
     private fun resetFilters() {
@@ -196,7 +194,7 @@ class FilterFragment : FilterFragmentBase() {
      * The sub-area spinner is always reset. resetSecond has an effect only when resetFirst is also
      * true.
      */
-    private fun resetSpinners(resetFirst: Boolean, resetSecond: Boolean) {
+    fun resetSpinners(resetFirst: Boolean, resetSecond: Boolean) {
         val firstList = ArrayList<String>().apply {
             add(getString(R.string.district_filter_country))
         }
@@ -224,7 +222,7 @@ class FilterFragment : FilterFragmentBase() {
                 binding.spDistrict.setSelection(0)
                 initialDistrict = null
                 selectedDistrict = null
-                ApiErrorMapper.setFilterResult(this, null)
+                setPreviousBackStackResult(null)
             }
         }
     }

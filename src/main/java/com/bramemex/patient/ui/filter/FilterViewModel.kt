@@ -11,6 +11,6 @@ import app.data.repo.user.UserRepo
 class FilterViewModel(
     val userRepo: UserRepo
 ) : ViewModel() {
-    var loading = ObservableBoolean()
-    var districtName = ObservableField("")
+    @JvmField var loading = ObservableBoolean()
+    @JvmField var districtName = ObservableField("")
 }

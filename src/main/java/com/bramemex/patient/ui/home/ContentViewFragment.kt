@@ -35,6 +35,6 @@ class ContentViewFragment : ContentViewFragmentBase() {
         super.onDestroyView()
     }
 
-    override fun onRelease() {
+    override fun releaseResources() {
     }
 }

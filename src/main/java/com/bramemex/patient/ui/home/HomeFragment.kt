@@ -9,19 +9,19 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
-import app.databinding2.HomeFragmentBinding
+import app.databinding2.RefreshListBinding
 import app.di.FetchCoroutine
-import app.di.resource.Resource
-import app.di.resource.ResultLiveData
-import app.injection.home.HomeCoroutine
+import app.util.resource.Resource
+import app.util.resource.ResultLiveData
+import app.injection.home.home
 import app.injection.home.HomeFragmentBase
 import app.ui.adapter.BookButtonsAdapter
 import app.ui.adapter.BannerAdapter
 import app.ui.adapter.DoctorServiceListener
 import app.ui.adapter.ServiceSectionAdapter
 import app.ui.adapter.SliderAdapter
-import app.ui.slider.util.BannerSelectListener
-import app.ui.slider.util.ImageItem
+import com.denzcoskun.imageslider.interfaces.ItemClickListener
+import com.denzcoskun.imageslider.models.SlideModel
 import app.util2.CommonUtils
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.Doctor
@@ -35,12 +35,12 @@ import kotlinx.coroutines.launch
 
 class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
 
-    private lateinit var binding: HomeFragmentBinding
+    private lateinit var binding: RefreshListBinding
 
-    private lateinit var sliderAdapter: SliderAdapter
-    private lateinit var bookingHomeLayoutAdapter: BookButtonsAdapter
-    private lateinit var serviceHelperAdapter: ServiceSectionAdapter
-    private lateinit var adsLayoutAdapter: BannerAdapter
+    lateinit var sliderAdapter: SliderAdapter
+    lateinit var bookingHomeLayoutAdapter: BookButtonsAdapter
+    lateinit var serviceHelperAdapter: ServiceSectionAdapter
+    lateinit var adsLayoutAdapter: BannerAdapter
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -52,7 +52,7 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         binding.swipeRefreshID.isRefreshing = true
         // load the home data in the background and publish it as a resource
         val resultLiveData = ResultLiveData<HomeResponse>()
-        CoroutineScope(Dispatchers.IO).launch(block = FetchCoroutine(HomeCoroutine(viewModel, null), resultLiveData, null))
+        FetchCoroutine.call({ home(viewModel) }, resultLiveData)
         resultLiveData.observe(viewLifecycleOwner, Observer<Resource<HomeResponse>> { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
@@ -66,9 +66,9 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
                     // "Server busy".
                     if (message.contains("%")) {
                         val messageList = message.split("%")
-                        showMessage(binding.root, messageList[0])
+                        showErrorBanner(binding.root, messageList[0])
                     } else {
-                        showMessage(binding.root, mapError(resource.error!!))
+                        showErrorBanner(binding.root, errorMessageFor(resource.error!!))
                     }
 
                     // On success the spinner is stopped inside showHomeData instead.
@@ -89,7 +89,7 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         body?.ads?.let {
             // The index is looked up in this response's list, so it must match the order the
             // banner was given.
-            val adsClickListener = BannerSelectListener { index ->
+            val adsClickListener = ItemClickListener { index ->
                 openItemDetail(text = body.ads?.get(index)) // ads clicked
             }
             adsLayoutAdapter.images = it
@@ -98,13 +98,13 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         }
 
         body?.sliders?.let {
-            val slidersClickListener = BannerSelectListener { index ->
+            val slidersClickListener = ItemClickListener { index ->
                 openItemDetail(body.sliders?.get(index)) // slider clicked
             }
             // Cleared before refilling so that repeated refreshes don't append duplicate slides.
             sliderAdapter.images.clear()
             it.forEach { slider ->
-                sliderAdapter.images.add(ImageItem(slider?.image))
+                sliderAdapter.images.add(SlideModel(slider?.image))
             }
             sliderAdapter.itemClickListener = slidersClickListener
             sliderAdapter.notifyDataSetChanged()
@@ -129,7 +129,7 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = HomeFragmentBinding.inflate(inflater, container, false)
+        binding = RefreshListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -156,7 +156,7 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         super.onDestroyView()
     }
 
-    override fun onRelease() {
+    override fun releaseResources() {
     }
 
 
@@ -164,27 +164,32 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         val bundle = Bundle()
         // Only the doctor's id is passed, and it is null when the doctor is null.
         bundle.putString("bundle_key", doctor?.id)
-        (activity as MainActivity).navigateToWithArgs(R.id.doctorDetailFragment, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.action_home_id_to_doctorDetailsFragment, bundle)
     }
 
     override fun onServiceClicked(service: Service?) {
         val bundle = bundleOf("bundle_key" to service)
-        (activity as MainActivity).navigateToWithArgs(R.id.serviceListFragment, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.action_home_id_to_serviceDetailsFragment, bundle)
     }
 
     /**
      * Cancel and retry both open the doctor list.
      */
     override fun onCancel() {
-        (activity as MainActivity).navigateTo(R.id.doctorListFragment)
+        (activity as MainActivity).navigateTo(R.id.action_home_id_to_doctor_id)
     }
 
     override fun onRetry() {
-        (activity as MainActivity).navigateTo(R.id.doctorListFragment)
+        (activity as MainActivity).navigateTo(R.id.action_home_id_to_doctor_id)
+    }
+
+    // "Book a service" and "see all" open the services.
+    override fun onService() {
+        (activity as MainActivity).navigateTo(R.id.action_home_id_to_serviceFragment)
     }
 
     override fun onDone() {
-        (activity as MainActivity).navigateTo(R.id.turnsFragment)
+        (activity as MainActivity).navigateTo(R.id.baseBookingFragment)
     }
 
     private fun openItemDetail(page: Slider? = null, text: String? = null) {
@@ -192,6 +197,6 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         val bundle = page?.let { bundleOf("bundle_key" to page) } ?: run {
             if (!TextUtils.isEmpty(text)) bundleOf("bundle_key" to text) else null
         }
-        (activity as MainActivity).navigateToWithArgs(R.id.genericContentFragment, bundle)
+        (activity as MainActivity).navigateToWithArgs(R.id.action_home_content_view, bundle)
     }
 }

@@ -6,4 +6,4 @@ import app.data.repo.user.UserRepo
 /**
  * Holds the user repository; HomeCoroutine receives this view model.
  */
-class HomeViewModel(private val userRepo: UserRepo) : ViewModel()
+class HomeViewModel(val userRepo: UserRepo) : ViewModel()

@@ -1,0 +1,46 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for dialog_terms_conditions_layout: the terms page and the accept, decline and close
+ * buttons.
+ */
+public abstract class DialogTermsConditionsLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnAccept;
+
+    @NonNull
+    public final Button btnDecline;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final WebView webView;
+
+    public DialogTermsConditionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAccept, Button btnDecline, ImageView ivClose, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAccept = btnAccept;
+        this.btnDecline = btnDecline;
+        this.ivClose = ivClose;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static DialogTermsConditionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (DialogTermsConditionsLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import com.bramemex.patient.utils.App;
+
+/**
+ * The application's injector: BaseApplication.onCreate casts its generated component to this
+ * type to inject App.
+ */
+public interface CalculateCall {
+  void injectApp(App app);
+}

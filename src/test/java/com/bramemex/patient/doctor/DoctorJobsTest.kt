@@ -1,0 +1,110 @@
+package com.bramemex.patient.doctor
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.ui.adapter.LocationAdapter
+import com.bramemex.patient.R
+import com.bramemex.patient.data.response.BookingModel
+import com.bramemex.patient.testing.AppTestRunner
+import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.ui.doctor.DoctorDetailsFragment
+import com.bramemex.patient.ui.doctor.DoctorFragment
+import com.bramemex.patient.ui.filter.FilterFragment
+import com.bramemex.patient.ui.main.MainActivity
+import com.bramemex.patient.utils.App
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Issue 7: the Doctors tab by specialty with paging, the district filter, and doctor details. */
+@RunWith(AppTestRunner::class)
+class DoctorJobsTest {
+
+    // Logs the seed user in through the app's ApiClient and saves user and token as LoginActivity does,
+    // then opens the Doctors tab of the bar and waits for the first page.
+    private fun openDoctorsTab(): MainActivity {
+        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
+        val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
+        repo.saveUser(user)
+        repo.saveUserToken(user.token!!)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.doctor_id).performClick()
+        waitFor { (activity.screen() as? DoctorFragment)?.doctorAdapter?.itemCount == 15 }
+        return activity
+    }
+
+    private fun MainActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun MainActivity.banner(): String? =
+        window.decorView.findViewById<TextView>(R.id.bannerMessage)?.text?.toString()
+
+    private fun DoctorFragment.doctorIds() = doctorAdapter.doctors!!.map { it.id }
+
+    // Lets frame callbacks (layout, smooth scrolling) run on the paused main looper.
+    private fun frames() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    @Test
+    fun doctorsTabListsSpecialtiesPagesOnScrollAndFiltersBySpecialty() {
+        val activity = openDoctorsTab()
+        val fragment = activity.screen() as DoctorFragment
+        assertEquals(listOf("General", "Cardiology", "Dermatology", "Orthopedics", "Dentistry", "Ophthalmology"),
+            fragment.specialtyAdapter.specialties!!.map { it.name })
+        assertEquals((1..15).map { "$it" }, fragment.doctorIds())
+        // scrolling to the end of the grid asks for page 2
+        val doctorRV = activity.findViewById<RecyclerView>(R.id.doctorRV)
+        doctorRV.smoothScrollToPosition(14)
+        frames()
+        waitFor { fragment.doctorAdapter.itemCount == 24 }
+        assertEquals((1..24).map { "$it" }, fragment.doctorIds())
+        // tapping Dermatology lists only its doctors
+        activity.findViewById<RecyclerView>(R.id.specialtyRV).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor { fragment.doctorIds() == listOf("2", "7", "12", "17", "22") }
+    }
+
+    @Test
+    fun filterPicksADistrictAndTheListReloadsForIt() {
+        val activity = openDoctorsTab()
+        activity.findViewById<View>(R.id.filterIV).performClick()
+        waitFor { (activity.screen() as? FilterFragment)?.binding?.spDistrict?.adapter?.count == 4 }
+        val filter = activity.screen() as FilterFragment
+        filter.binding.ivArrow.performClick()  // shows the spinners
+        filter.binding.spDistrict.setSelection(2)  // Giza
+        frames()
+        waitFor { filter.binding.spArea.adapter.count == 4 && filter.binding.filterButton.isEnabled }
+        filter.binding.filterButton.performClick()
+        waitFor { (activity.screen() as? DoctorFragment)?.doctorIds() ==
+            listOf("1", "4", "7", "9", "12", "15", "17", "18", "20", "21", "23", "24") }
+    }
+
+    @Test
+    fun detailsShowTheSeededDoctorAndBookAVisitNeedsALocation() {
+        val activity = openDoctorsTab()
+        frames()
+        activity.findViewById<RecyclerView>(R.id.doctorRV).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { (activity.screen() as? DoctorDetailsFragment)?.linksAdapter?.links != null }
+        val details = activity.screen() as DoctorDetailsFragment
+        assertEquals(listOf("Dr. Ahmed Saleh", "Specialist in Cardiology", "Cardiology doctor with 6 years of practice."),
+            listOf(details.binding.doctorNameTV, details.binding.titleTV, details.binding.aboutDoctorTV).map { it.text.toString() })
+        assertEquals(listOf("Dokki"), details.locationAdapter.locations!!.map { it?.district })
+        assertEquals(listOf("Heart check-up", "ECG"), details.serviceAdapter.services!!.map { it?.name })
+        assertEquals(listOf("https://www.youtube.com/watch?v=vid0001demo"), details.linksAdapter.links!!.map { it?.link })
+        details.binding.bookVisitButton.performClick()
+        waitFor { activity.banner() == activity.getString(R.string.please_select_location_first_str) }
+        frames()
+        val row = details.binding.locationRV.findViewHolderForAdapterPosition(0) as LocationAdapter.LocationViewHolder
+        row.binding.titleTV.performClick()
+        details.binding.bookVisitButton.performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.bookingFirstStepFragment }
+        val model = activity.screen()!!.requireArguments().getParcelable<BookingModel>("bundle_key")!!
+        assertEquals(listOf<Any?>("1", 11, 250.0), listOf(model.doctorID, model.locationID, model.ticketValue))
+    }
+}

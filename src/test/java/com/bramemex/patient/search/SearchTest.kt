@@ -1,0 +1,80 @@
+package com.bramemex.patient.search
+
+import android.os.Looper
+import android.view.View
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.hilt.search.SearchDoctorFragment
+import app.hilt.search.SearchServiceFragment
+import com.bramemex.patient.R
+import com.bramemex.patient.testing.AppTestRunner
+import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.ui.main.MainActivity
+import com.bramemex.patient.utils.App
+import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Issue 8: the search page's two tabs list matching doctors and services; a result opens its details. */
+@RunWith(AppTestRunner::class)
+class SearchTest {
+
+    private fun frames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    // The tabs are child fragments of the search screen (the nav host's current fragment).
+    private inline fun <reified T> MainActivity.tab(): T? = supportFragmentManager.findFragmentById(R.id.navHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
+
+    @Test
+    fun searchListsMatchingDoctorsAndServicesAndOpensDetails() {
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
+        val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
+        repo.saveUser(user)
+        repo.saveUserToken(user.token!!)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.searchIV).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.searchFragment }
+
+        // doctors tab: the first page of all doctors once, then only the matching ones
+        waitFor { activity.tab<SearchDoctorFragment>()?.doctorAdapter?.doctors?.size == 15 }
+        val doctors = activity.tab<SearchDoctorFragment>()!!
+        val search = { text: String -> (activity.findViewById<SearchView>(R.id.searchViewId)).setQuery(text, false) }
+        search("Saleh")
+        waitFor { doctors.doctorAdapter.doctors!!.map { it.id } == listOf("1", "9", "17") }
+        search("nobody")
+        waitFor { doctors.doctorAdapter.doctors!!.isEmpty() }
+        search("Zaki")
+        waitFor { doctors.doctorAdapter.doctors!!.map { it.name?.en } == listOf("Dr. Mona Zaki", "Dr. Salma Zaki", "Dr. Mariam Zaki") }
+
+        // services tab
+        activity.findViewById<ViewPager2>(R.id.searchPager).currentItem = 1
+        frames()
+        waitFor { activity.tab<SearchServiceFragment>()?.serviceAdapter?.items?.size == 8 }
+        val services = activity.tab<SearchServiceFragment>()!!
+        val serviceSearch = services.requireView().findViewById<SearchView>(R.id.searchViewId)
+        serviceSearch.setQuery("laser", false)
+        waitFor { services.serviceAdapter.items!!.map { it.service?.name } == listOf("Laser hair removal") }
+        frames()
+        val serviceRV = services.requireView().findViewById<RecyclerView>(R.id.serviceRV)
+        serviceRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mainIV).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.serviceDetailsFragment }
+
+        // back on the doctors tab, a doctor opens its details
+        activity.navController.popBackStack()
+        frames()
+        activity.findViewById<ViewPager2>(R.id.searchPager).currentItem = 0
+        frames()
+        val doctorRV = activity.tab<SearchDoctorFragment>()!!.requireView().findViewById<RecyclerView>(R.id.doctorRV)
+        doctorRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.doctorDetailsFragment }
+    }
+}
