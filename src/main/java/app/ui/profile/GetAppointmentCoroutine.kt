@@ -5,13 +5,13 @@ import com.bramemex.patient.data.response.MyBookingResponse
 import com.bramemex.patient.ui.profile.ProfileViewModel
 
 /**
- * Passes appointmentId to GetPatientAppointmentSuspend and returns its MyBookingResponse through
+ * Passes page to GetPatientAppointmentSuspend and returns its MyBookingResponse through
  * invokeRequest.
  */
-suspend fun getPatientAppointment(viewModel: ProfileViewModel, appointmentId: Int): MyBookingResponse {
+suspend fun getPatientAppointment(viewModel: ProfileViewModel, page: Int): MyBookingResponse {
     return viewModel.userRepo.invokeRequest(
         GetPatientAppointmentSuspend(
-            viewModel.userRepo, appointmentId
+            viewModel.userRepo, page
         )
     )
 }

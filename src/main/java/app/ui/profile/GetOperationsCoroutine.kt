@@ -5,13 +5,13 @@ import com.bramemex.patient.data.response.MyBookingResponse
 import com.bramemex.patient.ui.profile.ProfileViewModel
 
 /**
- * appointmentId is passed unchanged to GetPatientOperationsSuspend, and its MyBookingResponse is
+ * page is passed unchanged to GetPatientOperationsSuspend, and its MyBookingResponse is
  * returned through invokeRequest.
  */
-suspend fun getPatientOperations(viewModel: ProfileViewModel, appointmentId: Int): MyBookingResponse {
+suspend fun getPatientOperations(viewModel: ProfileViewModel, page: Int): MyBookingResponse {
     return viewModel.userRepo.invokeRequest(
         GetPatientOperationsSuspend(
-            viewModel.userRepo, appointmentId
+            viewModel.userRepo, page
         )
     )
 }

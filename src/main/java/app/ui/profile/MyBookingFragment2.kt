@@ -91,7 +91,10 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
     private fun findPastAppointment() {
 
         progressDialog.show()
-        val work: suspend () -> MyBookingResponse = { getPatientOperations(viewModel, currentPage) }
+        // The view model and page are read here, on the main thread, not in the background block.
+        val vm = viewModel
+        val page = currentPage
+        val work: suspend () -> MyBookingResponse = { getPatientOperations(vm, page) }
         val liveData = ResultLiveData<MyBookingResponse>()
         // The fetch runs in the background. The result comes back through liveData, which is
         // observed with viewLifecycleOwner, so the observer goes away with the view.

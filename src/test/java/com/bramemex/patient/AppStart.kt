@@ -2,12 +2,14 @@ package com.bramemex.patient
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.bramemex.patient.service.FireBaseMessageHandling
 import com.bramemex.patient.testing.AppTestRunner
@@ -16,6 +18,7 @@ import com.bramemex.patient.testing.TestUtil
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +45,10 @@ class AppStart {
         val app = ApplicationProvider.getApplicationContext<App>()
         println("Replacement backend: ${Backend.server().baseUrl()}")
 
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // The device's id (Robolectric's device has none); UserRepo.assignDeviceToken sends it as device_id.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
         val service = Robolectric.buildService(FireBaseMessageHandling::class.java).create().get()
         service.onNewToken("fcm-token-of-this-device")
         println("Push token handed to FireBaseMessageHandling.onNewToken")
@@ -60,6 +67,7 @@ class AppStart {
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         for (i in 0 until bar.menu.size()) {
             val item = bar.menu.getItem(i)
+            if (item.itemId == bar.selectedItemId) continue // the start tab, shown above
             bar.selectedItemId = item.itemId
             settle(main)
             println("\n-- tab \"${item.title}\"")
@@ -85,7 +93,8 @@ class AppStart {
 
     /**
      * Runs the main looper until the screen has settled (network answers came back): it shows something or has
-     * started the next activity, no dialog (the loading dialog) is up, and nothing changed for half a second.
+     * started the next activity, no dialog (the loading dialog) is up, no list is refreshing, and nothing changed
+     * for half a second.
      */
     private fun settle(activity: Activity) {
         var last = ""
@@ -96,10 +105,13 @@ class AppStart {
             val next = shadowOf(activity).peekNextStartedActivity()
             val state = "${texts(activity)} $dialog $next"
             if (state != last) { last = state; since = System.currentTimeMillis() }
-            val busy = dialog || (next == null && texts(activity).isEmpty())
+            val busy = dialog || refreshing(activity.window.decorView) || (next == null && texts(activity).isEmpty())
             (!busy && System.currentTimeMillis() - since > 500) || System.currentTimeMillis() > end
         }
     }
+
+    private fun refreshing(v: View): Boolean = v.isShown && (v is SwipeRefreshLayout && v.isRefreshing ||
+        v is ViewGroup && (0 until v.childCount).any { refreshing(v.getChildAt(it)) })
 
     private fun describe(activity: Activity) {
         println("Activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import app.ui.adapter.LocationAdapter
 import com.bramemex.patient.R
@@ -16,6 +17,7 @@ import com.bramemex.patient.ui.doctor.DoctorFragment
 import com.bramemex.patient.ui.filter.FilterFragment
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +33,8 @@ class DoctorJobsTest {
     // Logs the seed user in through the app's ApiClient and saves user and token as LoginActivity does,
     // then opens the Doctors tab of the bar and waits for the first page.
     private fun openDoctorsTab(): MainActivity {
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
         val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
         repo.saveUser(user)
@@ -68,6 +72,12 @@ class DoctorJobsTest {
         // tapping Dermatology lists only its doctors
         activity.findViewById<RecyclerView>(R.id.specialtyRV).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitFor { fragment.doctorIds() == listOf("2", "7", "12", "17", "22") }
+        // pull to refresh loads that specialty's first page again instead of appending
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshID)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !swipe.isRefreshing }
+        assertEquals(listOf("2", "7", "12", "17", "22"), fragment.doctorIds())
     }
 
     @Test

@@ -68,7 +68,7 @@ class HomeTest {
         val slider = activity.findViewById<ImageSlider>(R.id.image_slider)
         assertEquals(listOf("slider-1", "slider-2", "slider-3").map { "$media$it.png" }, slider.imageList.map { it.imageUrl })
         assertEquals(8, home.serviceHelperAdapter.serviceAdapter.services!!.size)
-        assertEquals("Heart check-up", home.serviceHelperAdapter.serviceAdapter.services!![0]!!.name)
+        assertEquals("Heart check-up", activity.findViewById<TextView>(R.id.serviceTitleTV).text.toString())
         assertEquals(listOf("ad-1", "ad-2").map { "$media$it.png" }, home.adsLayoutAdapter.images)
 
         // pull to refresh loads them again

@@ -27,7 +27,9 @@ import com.bramemex.patient.ui.profile.OperationDetailsActivity
 import com.bramemex.patient.ui.profile.OperationPaymentMethodActivity
 import com.bramemex.patient.ui.splash.SplashActivity
 import com.bramemex.patient.utils.App
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,12 +47,17 @@ class MyBookingsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val repo = app.userRepo
     private lateinit var main: MainActivity
+    private val SARA = "sara@example.com"
 
-    private fun openMyBookings(): BaseBookingFragment {
-        val login = runBlocking { repo.invokeRequest { repo.apiClient.login("sara@example.com", "secret123") } }
+    // Saves the user and token as log-in does, runs before, starts from the splash and opens My bookings.
+    private fun openMyBookings(before: () -> Unit = {}): BaseBookingFragment {
+        val login = runBlocking { repo.invokeRequest { repo.apiClient.login(SARA, "secret123") } }
         repo.saveUser(login.body!!)
         repo.saveUserToken(login.body!!.token!!)
         repo.saveFirebaseToken("push-1")
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        before()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
@@ -97,7 +104,7 @@ class MyBookingsTest {
         row.binding.btnReject.performClick()
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { appointments.bookingAdapter.bookings!![0].status?.key == "CANCELED" }
-        assertEquals("CANCELED", Backend.server().store().appointment(3).get("status").asString)
+        assertEquals("CANCELED", stored(Backend.server().store().appointmentsOf(SARA), 3).getString("status"))
         row = appointments.binding.bookingRV.row(0) as BookingListAdapter.BookingViewHolder
         assertEquals("Status: Canceled", row.binding.statusTitleTV.text.toString())
         assertEquals(View.GONE, row.binding.btnReject.visibility)
@@ -105,9 +112,10 @@ class MyBookingsTest {
 
     @Test
     fun operationsTabListsTheOperationsIncludingOneRequestedThroughServiceProceed() {
-        // the request ServiceProceedStepTwoFragment sends
-        runBlocking { repo.invokeRequest(DoOperationCall(repo, OperationModel("1", "1", "1000", "29001011234567", "12000", "12"))) }
-        openMyBookings().binding.bookPager.currentItem = 1
+        openMyBookings {
+            // the request ServiceProceedStepTwoFragment sends
+            runBlocking { repo.invokeRequest(DoOperationCall(repo, OperationModel("1", "1", "1000", "29001011234567", "12000", "12"))) }
+        }.binding.bookPager.currentItem = 1
         val operations = page<MyBookingFragment2>()
         waitFor { operations.bookingAdapter.itemCount == 2 }
         assertEquals(listOf(2, 1), operations.bookingAdapter.bookings!!.map { it.id })
@@ -127,8 +135,8 @@ class MyBookingsTest {
         methods.binding.btnPay.performClick()
         waitFor { methods.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
-        assertEquals(1, Backend.server().store().operation(1).get("payment_method_id").asInt)
-        assertFalse(Backend.server().store().operation(1).get("paid").asBoolean)
+        assertEquals(1, stored(Backend.server().store().operationsOf(SARA), 1).getInt("payment_method_id"))
+        assertFalse(stored(Backend.server().store().operationsOf(SARA), 1).getBoolean("paid"))
     }
 
     @Test
@@ -146,12 +154,15 @@ class MyBookingsTest {
         // the browser's part: fetch the page, submit its form, hand the redirect to the app's WebViewClient
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, pay(shadowOf(webView).lastLoadedUrl))
         assertTrue(online.isFinishing)
-        assertTrue(Backend.server().store().operation(1).get("paid").asBoolean)
+        assertTrue(stored(Backend.server().store().operationsOf(SARA), 1).getBoolean("paid"))
         shadowOf(methods).receiveResult(toOnline.intent, shadowOf(online).resultCode, shadowOf(online).resultIntent)
         assertTrue(methods.isFinishing)
         shadowOf(details).receiveResult(toMethods.intent, shadowOf(methods).resultCode, shadowOf(methods).resultIntent)
         waitFor { details.binding.tvPaymentStatus.text.toString() == "Paid" }
     }
+
+    // A record the server stored, read through its text (the server's Gson classes are not the sandbox's).
+    private fun stored(records: List<*>, id: Int) = records.map { JSONObject(it.toString()) }.first { it.getInt("id") == id }
 
     // Submits the payment page's form with a good card and returns the URL it redirects to.
     private fun pay(page: String): String {

@@ -133,6 +133,7 @@ class ProfileTest {
         startOnProfile().click(R.id.logoutTV)
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertFalse(repo.isLoggedIn())
         assertEquals("push-1", repo.getFirebaseToken())

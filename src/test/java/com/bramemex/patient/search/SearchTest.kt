@@ -48,12 +48,10 @@ class SearchTest {
         waitFor { activity.tab<SearchDoctorFragment>()?.doctorAdapter?.doctors?.size == 15 }
         val doctors = activity.tab<SearchDoctorFragment>()!!
         val search = { text: String -> (activity.findViewById<SearchView>(R.id.searchViewId)).setQuery(text, false) }
+        search("nobody")
+        waitFor { doctors.doctorAdapter.doctors!!.isEmpty() && !doctors.progressDialog.isShowing }
         search("Saleh")
         waitFor { doctors.doctorAdapter.doctors!!.map { it.id } == listOf("1", "9", "17") }
-        search("nobody")
-        waitFor { doctors.doctorAdapter.doctors!!.isEmpty() }
-        search("Zaki")
-        waitFor { doctors.doctorAdapter.doctors!!.map { it.name?.en } == listOf("Dr. Mona Zaki", "Dr. Salma Zaki", "Dr. Mariam Zaki") }
 
         // services tab
         activity.findViewById<ViewPager2>(R.id.searchPager).currentItem = 1

@@ -21,6 +21,8 @@ import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.ui.service.ServiceDetailsFragment
 import com.bramemex.patient.ui.service.ServiceFragment
 import com.bramemex.patient.utils.App
+import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +35,8 @@ class ServiceJobsTest {
 
     // Logs the seed user in through the app's ApiClient and saves user and token as LoginActivity does.
     private fun startLoggedIn(): MainActivity {
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
         val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
         repo.saveUser(user)
@@ -103,11 +107,12 @@ class ServiceJobsTest {
         val before = Backend.server().store().operationsOf("sara@example.com").size
         step.binding.submitButton.performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.home_id }
-        val stored = Backend.server().store().operationsOf("sara@example.com")
+        val stored: List<Any> = Backend.server().store().operationsOf("sara@example.com")
         assertEquals(before + 1, stored.size)
-        assertEquals(listOf("1", "12000.0", "12", "29001011234567"), stored.last().let { o ->
-            listOf("service_id", "operation_cost", "number_of_months", "national_id").map { o.get(it).asString }
-        })
+        // the server's records belong to the test's class loader: read them back as JSON text
+        val last = JsonParser.parseString(stored.last().toString()).asJsonObject
+        assertEquals(listOf("1", "12000.0", "12", "29001011234567"),
+            listOf("service_id", "operation_cost", "number_of_months", "national_id").map { last.get(it).asString })
     }
 
     @Test

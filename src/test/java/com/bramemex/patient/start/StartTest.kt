@@ -10,6 +10,7 @@ import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.ui.splash.SplashActivity
 import com.bramemex.patient.utils.App
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ class StartTest {
     @Test
     fun splashOpensLoginThenMainWithItsBottomBar() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         assertEquals(LoginActivity::class.java.name, nextAfterSplash(launch).component!!.className)

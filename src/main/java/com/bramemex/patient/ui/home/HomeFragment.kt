@@ -52,7 +52,8 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
         binding.swipeRefreshID.isRefreshing = true
         // load the home data in the background and publish it as a resource
         val resultLiveData = ResultLiveData<HomeResponse>()
-        FetchCoroutine.call({ home(viewModel) }, resultLiveData)
+        // The view model is read here on the main thread; the request runs in the background.
+        viewModel.let { vm -> FetchCoroutine.call({ home(vm) }, resultLiveData) }
         resultLiveData.observe(viewLifecycleOwner, Observer<Resource<HomeResponse>> { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {

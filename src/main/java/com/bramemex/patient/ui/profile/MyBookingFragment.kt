@@ -69,7 +69,10 @@ class MyBookingFragment : MyBookingFragmentComponent(), BookingListAdapter.Booki
 
     private fun loadAppointments() {
         progressDialog.show()
-        val work: suspend () -> MyBookingResponse = { getPatientAppointment(viewModel, currentPage) }
+        // The view model and page are read here, on the main thread, not in the background block.
+        val vm = viewModel
+        val page = currentPage
+        val work: suspend () -> MyBookingResponse = { getPatientAppointment(vm, page) }
         val liveData = ResultLiveData<MyBookingResponse>()
         FetchCoroutine.call(work, liveData)
         liveData.observe(viewLifecycleOwner, ResultObserver(this) { data ->
@@ -97,7 +100,8 @@ class MyBookingFragment : MyBookingFragmentComponent(), BookingListAdapter.Booki
 
     private fun cancelAppointment(position: Int, id: Int) {
         progressDialog.show()
-        val work: suspend () -> GeneralResponse<MyBookingResponse.Body> = { cancelPatientAppointment(viewModel, id) }
+        val vm = viewModel
+        val work: suspend () -> GeneralResponse<MyBookingResponse.Body> = { cancelPatientAppointment(vm, id) }
         val liveData = ResultLiveData<GeneralResponse<MyBookingResponse.Body>>()
         FetchCoroutine.call(work, liveData)
         liveData.observe(viewLifecycleOwner, ResultObserver(this) { data ->

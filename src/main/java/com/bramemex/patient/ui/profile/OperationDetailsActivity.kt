@@ -50,7 +50,9 @@ class OperationDetailsActivity : OperationDetailsActivityComponent() {
 
     private fun loadDetails() {
         progressDialog.show()
-        val work: suspend () -> GeneralResponse<MyBookingResponse.Body> = { getPatientOperationDetails(viewModel, operationId) }
+        // The view model is made here, on the main thread, not in the background block.
+        val vm = viewModel
+        val work: suspend () -> GeneralResponse<MyBookingResponse.Body> = { getPatientOperationDetails(vm, operationId) }
         val liveData = ResultLiveData<GeneralResponse<MyBookingResponse.Body>>()
         FetchCoroutine.call(work, liveData)
         liveData.observe(this, Observer { resource ->

@@ -51,7 +51,9 @@ class OperationPaymentMethodActivity : OperationPaymentMethodActivityComponent()
         }
         progressDialog.show()
         val liveData = ResultLiveData<GeneralResponse<List<PaymentMethodResponse.PaymentMethodItem>>>()
-        FetchCoroutine.call({ viewModel.getPaymentMethodsTask() }, liveData)
+        // The view model is made here, on the main thread, not in the background block.
+        val vm = viewModel
+        FetchCoroutine.call({ vm.getPaymentMethodsTask() }, liveData)
         liveData.observe(this, PaymentMethodObserver(this))
     }
 
@@ -68,7 +70,8 @@ class OperationPaymentMethodActivity : OperationPaymentMethodActivityComponent()
         }
         progressDialog.show()
         val liveData = ResultLiveData<PayOperationResponse>()
-        FetchCoroutine.call({ viewModel.payOperationTask(operationId, methodId) }, liveData)
+        val vm = viewModel
+        FetchCoroutine.call({ vm.payOperationTask(operationId, methodId) }, liveData)
         liveData.observe(this, PaymentResultObserver(this))
     }
 

@@ -50,8 +50,11 @@ class ResetPasswordFragment : ResetPasswordFragmentComponent() {
                     val oldPassword = binding.passwordET.text.toString()
                     val newPassword = binding.newPasswordET.text.toString()
                     progressDialog.show()
+                    // Read here: the view model is created on the main thread, not inside the
+                    // background work.
+                    val profileViewModel = viewModel
                     val result = ResultLiveData<GeneralResponse<List<Any>>>()
-                    FetchCoroutine.call({ viewModel.resetPasswordTask(oldPassword, newPassword) }, result)
+                    FetchCoroutine.call({ profileViewModel.resetPasswordTask(oldPassword, newPassword) }, result)
                     result.observe(viewLifecycleOwner, ResetPasswordObserver(this))
                 }
             }

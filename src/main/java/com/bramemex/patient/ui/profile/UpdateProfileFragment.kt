@@ -39,8 +39,10 @@ class UpdateProfileFragment : UpdateProfileFragmentComponent() {
         }
         // The fields are filled from the server's profile; UpdateProfileObserver hides the dialog.
         progressDialog.show()
+        // Read here: the view model is created on the main thread, not inside the background work.
+        val profileViewModel = viewModel
         val profile = ResultLiveData<LoginResponse>()
-        FetchCoroutine.call({ viewModel.getProfileTask() }, profile)
+        FetchCoroutine.call({ profileViewModel.getProfileTask() }, profile)
         profile.observe(viewLifecycleOwner, UpdateProfileObserver(this))
 
         CommonUtils.setOnClick(binding.saveButton) {
@@ -53,7 +55,7 @@ class UpdateProfileFragment : UpdateProfileFragmentComponent() {
             )
             progressDialog.show()
             val result = ResultLiveData<LoginResponse>()
-            FetchCoroutine.call({ viewModel.updateProfileTask(user) }, result)
+            FetchCoroutine.call({ profileViewModel.updateProfileTask(user) }, result)
             result.observe(viewLifecycleOwner, UpdateProfileResultObserver(this))
         }
     }

@@ -70,8 +70,10 @@ class ServiceDetailsFragment : ServiceDetailsFragmentBase(), DoctorServiceListen
         // Without a service id nothing is loaded.
         service?.id?.let { id ->
             progressDialog.show()
+            // Built here, on the main thread, where the view model may be created.
+            val getDetails = ServiceGetDetailsCoroutine(viewModel, id)
             val liveData = ResultLiveData<ServiceDetailsResponse>()
-            FetchCoroutine.call({ ServiceGetDetailsCoroutine(viewModel, id).invoke() }, liveData)
+            FetchCoroutine.call({ getDetails.invoke() }, liveData)
             liveData.observe(viewLifecycleOwner, ServiceDetailsObserver(this))
         }
     }

@@ -43,9 +43,10 @@ class ServiceFragment : ServiceFragmentBase(), DoctorServiceListener {
     // Loads the page pageNumber and appends it to the list.
     fun loadServices() {
         binding.swipeRefreshID.isRefreshing = true
-        val page = pageNumber
+        // Built here, on the main thread, where the view model may be created.
+        val getServices = ServiceGetServicesCoroutine(viewModel, pageNumber)
         val liveData = ResultLiveData<ServiceResponse>()
-        FetchCoroutine.call({ ServiceGetServicesCoroutine(viewModel, page).invoke() }, liveData)
+        FetchCoroutine.call({ getServices.invoke() }, liveData)
         liveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
