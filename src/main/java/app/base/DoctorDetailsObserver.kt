@@ -20,10 +20,10 @@ class DoctorDetailsObserver constructor(val fragment: DoctorDetailsFragment) : O
                 // Only the text before '%' is shown; any status code after it is dropped.
                 val error = message.split("%")
                 val key = error[0]
-                fragment.showErrorBanner(fragment.binding.root, key)
+                fragment.showError(fragment.binding.root, key)
 
             } else {
-                fragment.showErrorBanner(fragment.binding.root, message)
+                fragment.showError(fragment.binding.root, message)
             }
         }
     }

@@ -33,7 +33,7 @@ class CalculateObserver(val fragment: CalculateFragment) : Observer<Resource<Ope
                 // Only 401 redirects: message shown, dialog dismissed, then login opens after 3000
                 // ms so the message stays visible.
                 if (value == "401") {
-                    fragment.showErrorBanner(fragment.binding.root, key)
+                    fragment.showError(fragment.binding.root, key)
                     fragment.viewModel.userRepository.clearSession()
                     fragment.progressDialog.dismiss()
                     Handler(Looper.getMainLooper()).postDelayed(

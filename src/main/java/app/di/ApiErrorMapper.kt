@@ -114,7 +114,7 @@ open class ApiErrorMapper : Fragment(), AuthCallbacks {
         banner.show()
     }
 
-    open fun showErrorBanner(view: View, message: String) {
+    open fun showError(view: View, message: String) {
         showBanner(view, message, 4)
     }
 

@@ -132,7 +132,7 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
         banner.show()
     }
 
-    open fun showErrorBanner(view: View, message: String) {
+    open fun showError(view: View, message: String) {
         showBanner(view, message, 4)
     }
 

@@ -49,7 +49,7 @@ internal class AppointmentResultObserver<T>(val fragment: BookingSecondStepFragm
               val detailedGeneralMessage = info[0]
               val generalStatusCode = info[1]
               if (generalStatusCode == "401") {
-                fragment.showErrorBanner(fragment.binding.root, detailedGeneralMessage)
+                fragment.showError(fragment.binding.root, detailedGeneralMessage)
                 // The stored session is cleared at once, so nothing can reuse it during the delay.
                 fragment.viewModel.repo.clearSession()
                 fragment.progressDialog.dismiss()

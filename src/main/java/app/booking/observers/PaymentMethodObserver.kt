@@ -32,9 +32,9 @@ internal class PaymentMethodObserver<T>(private val fragment: BookingSecondStepF
             // Only the text before "%" is shown.
             it.error?.message!!.contains("%") ->
               it.error?.message!!.split("%")[0].let { m ->
-                fragment.showErrorBanner(fragment.binding.root, m)
+                fragment.showError(fragment.binding.root, m)
               }
-            else -> fragment.showErrorBanner(fragment.binding.root, it.error?.message!!)
+            else -> fragment.showError(fragment.binding.root, it.error?.message!!)
           }
         }
         else -> {}

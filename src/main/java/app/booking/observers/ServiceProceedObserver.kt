@@ -31,7 +31,7 @@ internal class ServiceProceedObserver<T>(val fragment: ServiceProceedStepTwoFrag
               val detailedGeneralMessage = info[0]
               val generalStatusCode = info[1]
               if (generalStatusCode == "401") {
-                fragment.showErrorBanner(fragment.binding.root, detailedGeneralMessage)
+                fragment.showError(fragment.binding.root, detailedGeneralMessage)
                 // The stored session is cleared before the delayed redirect.
                 fragment.viewModel.repo.clearSession()
                 fragment.progressDialog.dismiss()

@@ -74,11 +74,11 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
                     val message = it.error?.message
                     // the text before the first "%" is shown as is
                     if (message != null && message.contains("%")) {
-                        showErrorBanner(binding.root, message.split("%").toTypedArray()[0])
+                        showError(binding.root, message.split("%").toTypedArray()[0])
 
                     } else {
                         errorMessageFor(Objects.requireNonNull(it.error)!!)
-                            .let { it1 -> showErrorBanner(binding.root, it1) }
+                            .let { it1 -> showError(binding.root, it1) }
                     }
                     progressDialog.dismiss()
 

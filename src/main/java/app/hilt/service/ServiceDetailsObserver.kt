@@ -20,10 +20,10 @@ class ServiceDetailsObserver(private val fragment: ServiceDetailsFragment) : Obs
             // must be non-null, or this throws.
             if (resource.error!!.message!!.contains("%")) {
                 val message = resource.error!!.message!!.split("%")
-                fragment.showErrorBanner(fragment.binding.root, message[0])
+                fragment.showError(fragment.binding.root, message[0])
             }
             else{
-                fragment.showErrorBanner( fragment.binding.root, fragment.errorMessageFor(resource.error!!) )
+                fragment.showError( fragment.binding.root, fragment.errorMessageFor(resource.error!!) )
 
             }
             // The dialog is dismissed only on ERROR here; other statuses leave it as is.

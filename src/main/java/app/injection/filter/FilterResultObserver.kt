@@ -27,8 +27,8 @@ class FilterResultObserver(
                 // goes through errorMessageFor.
                 if (message.contains("%")) {
                     val list = message.split("%")
-                    fragment.showErrorBanner(fragment.binding.root, list[0])
-                } else fragment.showErrorBanner(fragment.binding.root, fragment.errorMessageFor(apiResponse.error!!))
+                    fragment.showError(fragment.binding.root, list[0])
+                } else fragment.showError(fragment.binding.root, fragment.errorMessageFor(apiResponse.error!!))
             }
             else -> {}
         }

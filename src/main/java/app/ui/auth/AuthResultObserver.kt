@@ -17,7 +17,7 @@ class AuthResultObserver(val activity: SignUpActivity) : Observer<Resource<*>> {
                 else
                     activity.errorMessageFor(result.error!!)
 
-                activity.showErrorBanner(activity.binding.root, error)
+                activity.showError(activity.binding.root, error)
                 // The loading dialog is dismissed here only on ERROR.
                 activity.progressDialog.dismiss()
             }

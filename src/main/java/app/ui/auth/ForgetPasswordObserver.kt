@@ -25,10 +25,10 @@ class ForgetPasswordObserver<T>(private val activity: ForgetPasswordActivity) : 
         // The error must be non-null. Text after the first "%" is dropped: "Bad
         // email%x" shows "Bad email".
         if (response.error!!.message?.contains("%") == true) {
-          activity.showErrorBanner(ForgetPasswordActivity.getBinding(activity).root,
+          activity.showError(ForgetPasswordActivity.getBinding(activity).root,
                              response.error!!.message!!.split("%").get(0))
         } else
-          activity.showErrorBanner(ForgetPasswordActivity.getBinding(activity).root,
+          activity.showError(ForgetPasswordActivity.getBinding(activity).root,
                              activity.errorMessageFor(response.error!!))
         activity.progressDialog.dismiss()
       }

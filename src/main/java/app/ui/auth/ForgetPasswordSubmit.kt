@@ -14,7 +14,7 @@ class ForgetPasswordSubmit(private val activity: ForgetPasswordActivity) : () ->
     // An invalid email shows an error and skips the request, so the loading dialog never opens.
     if (!CommonUtils.validateEmail(activity.binding.userNameET)) {
       isValidate = false
-      activity.showErrorBanner(activity.binding.root, activity.getString(R.string.enterValidEmail))
+      activity.showError(activity.binding.root, activity.getString(R.string.enterValidEmail))
     }
     if (isValidate) {
       activity.progressDialog.show()

@@ -21,10 +21,10 @@ class LoginObserver<T>(private val activity: LoginActivity) : Observer<T> {
       Resource.Status.ERROR -> {
         // Only the text before the first "%" is shown; otherwise errorMessageFor builds the text.
         if (response.error!!.message?.contains("%") == true) {
-          activity.showErrorBanner(LoginActivity.getBinding(activity).root,
+          activity.showError(LoginActivity.getBinding(activity).root,
                              response.error!!.message!!.split("%").get(0))
         } else
-          activity.showErrorBanner(LoginActivity.getBinding(activity).root,
+          activity.showError(LoginActivity.getBinding(activity).root,
                              activity.errorMessageFor(response.error!!))
         activity.progressDialog.dismiss()
       }

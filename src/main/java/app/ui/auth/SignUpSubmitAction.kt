@@ -20,33 +20,33 @@ class SignUpSubmitAction(val activity: SignUpActivity) : () -> Unit {
             // reports one error; isValid stays false unless all pass.
             when {
                 CommonUtils.validateValueEmpty(userNameET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserNameStr))
+                    activity.showError(root, activity.getString(R.string.requiredUserNameStr))
                 CommonUtils.validateMinNameLength(userNameET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserNameStrMin))
+                    activity.showError(root, activity.getString(R.string.requiredUserNameStrMin))
                 CommonUtils.validateMaxLength(userNameET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserNameStrMax))
+                    activity.showError(root, activity.getString(R.string.requiredUserNameStrMax))
                 CommonUtils.validateValueEmpty(emailET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredEmailStr))
+                    activity.showError(root, activity.getString(R.string.requiredEmailStr))
                 !CommonUtils.validateEmail(emailET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.enterValidEmail))
+                    activity.showError(root, activity.getString(R.string.enterValidEmail))
                 CommonUtils.validateValueEmpty(phoneET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredPhoneStr))
+                    activity.showError(root, activity.getString(R.string.requiredPhoneStr))
                 !CommonUtils.validatePhoneNumber(phoneET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.enterValidPhone))
+                    activity.showError(root, activity.getString(R.string.enterValidPhone))
                 CommonUtils.validateValueEmpty(passwordET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredPasswordStr))
+                    activity.showError(root, activity.getString(R.string.requiredPasswordStr))
                 CommonUtils.validatePasswordEmpty(passwordET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.enterValidPassStr))
+                    activity.showError(root, activity.getString(R.string.enterValidPassStr))
                 CommonUtils.validateMinPassword(passwordET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserPasswordStrMin))
+                    activity.showError(root, activity.getString(R.string.requiredUserPasswordStrMin))
                 CommonUtils.validateMaxLength(passwordET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredUserPasswordStrMax))
+                    activity.showError(root, activity.getString(R.string.requiredUserPasswordStrMax))
                 CommonUtils.validateValueEmpty(confirmPasswordET) ->
-                    activity.showErrorBanner(root, activity.getString(R.string.requiredConfirmPasswordStr))
+                    activity.showError(root, activity.getString(R.string.requiredConfirmPasswordStr))
                 // Earlier branches already ensured both fields are non-empty, so this only catches
                 // differing text.
                 passwordET.text.toString() != confirmPasswordET.text.toString() ->
-                    activity.showErrorBanner(root, activity.getString(R.string.passDoesntMatch))
+                    activity.showError(root, activity.getString(R.string.passDoesntMatch))
                 else -> isValid = true
             }
         }

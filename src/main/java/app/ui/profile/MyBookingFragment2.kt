@@ -133,7 +133,7 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
                             // A 401 clears the session. After 3000 ms, so the error stays visible
                             // first, it opens login as a fresh task that drops the back stack.
                             if (errorType == "401") {
-                                showErrorBanner(binding.root , errorMessage)
+                                showError(binding.root , errorMessage)
 
                                 viewModel.userRepo.clearSession()
                                 progressDialog.dismiss()
@@ -149,7 +149,7 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
 
                                 }, 3000)
                             } else {
-                                showErrorBanner(binding.root , errorMessage)
+                                showError(binding.root , errorMessage)
 
                                 progressDialog.dismiss()
                             }
@@ -157,7 +157,7 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
 
                         }else{
                             // Messages without a code are turned into text by errorMessageFor.
-                            showErrorBanner(binding.root , errorMessageFor(resource.error!!))
+                            showError(binding.root , errorMessageFor(resource.error!!))
                             progressDialog.dismiss()
                             canLoadMore = true
 

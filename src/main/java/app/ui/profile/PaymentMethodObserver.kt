@@ -45,19 +45,19 @@ class PaymentMethodObserver(val activity: OperationPaymentMethodActivity) :
                     // Only 401 clears the session and redirects after 3000 ms. Other codes show
                     // the message and stay.
                     if (errorType == "401") {
-                        activity.showErrorBanner(root, errorMessage)
+                        activity.showError(root, errorMessage)
                         activity.viewModel.userRepo.clearSession()
                         activity.progressDialog.dismiss()
                         Handler(Looper.getMainLooper()).postDelayed(
                             PaymentMethodLoginRedirect(this), 3000
                         )
                     } else {
-                        activity.showErrorBanner(root, errorMessage)
+                        activity.showError(root, errorMessage)
                     }
 
                 } else {
                     // Uncoded errors are converted by errorMessageFor.
-                    activity.showErrorBanner(root, activity.errorMessageFor(resource.error!!))
+                    activity.showError(root, activity.errorMessageFor(resource.error!!))
                 }
             }
             else -> {

@@ -52,7 +52,7 @@ class PaymentResultObserver(private val activity: OperationPaymentMethodActivity
                     // dismisses the dialog. LoginActivity opens 3000 ms later. CLEAR_TOP removes
                     // any activities above an existing LoginActivity.
                     if (list[1] == "401") {
-                        activity.showErrorBanner(activity.binding.root, list[0])
+                        activity.showError(activity.binding.root, list[0])
                         activity.viewModel.userRepo.clearSession()
                         activity.progressDialog.dismiss()
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -60,8 +60,8 @@ class PaymentResultObserver(private val activity: OperationPaymentMethodActivity
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                             activity.startActivity(intent)
                         }, 3000)
-                    } else activity.showErrorBanner(activity.binding.root, list[0])
-                } else activity.showErrorBanner(activity.binding.root, activity.errorMessageFor(apiResponse.error!!))
+                    } else activity.showError(activity.binding.root, list[0])
+                } else activity.showError(activity.binding.root, activity.errorMessageFor(apiResponse.error!!))
             }
             else -> {}
         }

@@ -41,7 +41,7 @@ import java.net.HttpURLConnection
 
                         // The code is compared as a string, so only an exact "401" matches.
                         if (code == HttpURLConnection.HTTP_UNAUTHORIZED.toString()) {
-                            fragment.showErrorBanner(
+                            fragment.showError(
                                 fragment.binding.root,
                                 msg
                             )
@@ -56,7 +56,7 @@ import java.net.HttpURLConnection
                             )
                         } else {
                             // Any other error code
-                            fragment.showErrorBanner(
+                            fragment.showError(
                                 fragment.binding.root,
                                 msg
                             )
@@ -64,7 +64,7 @@ import java.net.HttpURLConnection
                         }
                     } else {
                         // No code in the message
-                        fragment.showErrorBanner(
+                        fragment.showError(
                             fragment.binding.root,
                             fragment.errorMessageFor(resource.error!!)
                         )

@@ -30,16 +30,16 @@ class UpdateProfileObserver(val fragment: UpdateProfileFragment) : Observer<Reso
                     // Here both 401 and 422 end the session, while the other observers treat only
                     // 401 that way.
                     if (errorType == "401" || errorType == "422") {
-                        fragment.showErrorBanner(root, errorMessage)
+                        fragment.showError(root, errorMessage)
                         fragment.viewModel.userRepo.clearSession()
 
                         // The 3000 ms delay leaves the error visible before the redirect.
                         Handler(Looper.getMainLooper()).postDelayed(ProfileLoginRedirect(this), 3000)
                     } else {
-                        fragment.showErrorBanner(root, errorMessage)
+                        fragment.showError(root, errorMessage)
                     }
                 } else {
-                    fragment.showErrorBanner(root, fragment.errorMessageFor(resource.error!!))
+                    fragment.showError(root, fragment.errorMessageFor(resource.error!!))
                 }
                 // Runs for every error branch, so the dialog never outlives an error.
                 fragment.progressDialog.dismiss()

@@ -67,17 +67,17 @@ class HomeTest {
         frames()
         val slider = activity.findViewById<ImageSlider>(R.id.image_slider)
         assertEquals(listOf("slider-1", "slider-2", "slider-3").map { "$media$it.png" }, slider.imageList.map { it.imageUrl })
-        assertEquals(8, home.serviceHelperAdapter.serviceAdapter.services!!.size)
+        assertEquals(18, home.serviceHelperAdapter.serviceAdapter.services!!.size)
         assertEquals("Heart check-up", activity.findViewById<TextView>(R.id.serviceTitleTV).text.toString())
         assertEquals(listOf("ad-1", "ad-2").map { "$media$it.png" }, home.adsLayoutAdapter.images)
 
         // pull to refresh loads them again
-        home.sliderAdapter.images.clear()
+        home.sliderAdapter.images = ArrayList()
         home.serviceHelperAdapter.serviceAdapter.services = null
         val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshID)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor { home.sliderAdapter.images.size == 3 && home.serviceHelperAdapter.serviceAdapter.services?.size == 8 }
+        waitFor { home.sliderAdapter.images.size == 3 && home.serviceHelperAdapter.serviceAdapter.services?.size == 18 }
 
         activity.tapLeadsTo(R.id.doctor_id) { activity.findViewById<View>(R.id.bookDoctorButton).performClick() }
         activity.tapLeadsTo(R.id.serviceFragment) { activity.findViewById<View>(R.id.bookServiceButton).performClick() }

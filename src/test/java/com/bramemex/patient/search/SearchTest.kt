@@ -56,7 +56,7 @@ class SearchTest {
         // services tab
         activity.findViewById<ViewPager2>(R.id.searchPager).currentItem = 1
         frames()
-        waitFor { activity.tab<SearchServiceFragment>()?.serviceAdapter?.items?.size == 8 }
+        waitFor { activity.tab<SearchServiceFragment>()?.serviceAdapter?.items?.size == 15 }
         val services = activity.tab<SearchServiceFragment>()!!
         val serviceSearch = services.requireView().findViewById<SearchView>(R.id.searchViewId)
         serviceSearch.setQuery("laser", false)

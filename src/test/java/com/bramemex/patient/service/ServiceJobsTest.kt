@@ -1,16 +1,18 @@
 package com.bramemex.patient.service
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.hilt.service.ServiceRefreshListener
 import app.ui.adapter.DoctorSublistAdapter
-import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.Name
 import com.bramemex.patient.data.response.Service
+import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
@@ -23,11 +25,13 @@ import com.bramemex.patient.ui.service.ServiceFragment
 import com.bramemex.patient.utils.App
 import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
 
 /** Issue 10: the services list, service details, service proceed → step two, and the Calculate tab. */
 @RunWith(AppTestRunner::class)
@@ -51,19 +55,25 @@ class ServiceJobsTest {
         window.decorView.findViewById<TextView>(R.id.bannerMessage)?.text?.toString()
 
     @Test
-    fun servicesListShowsTheSeededServicesAndRefreshes() {
+    fun servicesListShowsTheSeededServicesPagesOnScrollAndRefreshes() {
         val activity = startLoggedIn()
         activity.navigateTo(R.id.action_home_id_to_serviceFragment)
-        waitFor { (activity.screen() as? ServiceFragment)?.serviceAdapter?.items?.size == 8 }
+        waitFor { (activity.screen() as? ServiceFragment)?.serviceAdapter?.items?.size == 15 }
         val fragment = activity.screen() as ServiceFragment
-        val names = listOf("Acne treatment", "Dental implant", "ECG", "Heart check-up", "Knee arthroscopy",
-            "Laser hair removal", "LASIK eye surgery", "Teeth whitening")
+        val names = listOf("Acne treatment", "Blood pressure follow-up", "Braces fitting", "Cataract surgery",
+            "Dental implant", "ECG", "Glaucoma check", "Heart check-up", "Hip replacement", "Knee arthroscopy",
+            "Laser hair removal", "LASIK eye surgery", "Mole removal", "Physiotherapy session", "Root canal")
         assertEquals(names, fragment.serviceAdapter.items!!.map { it.service?.name })
-        // one page of 15 holds all 8: the totals stop scroll paging, the next page would be 2
-        assertEquals(listOf(8, 8, 2), listOf(fragment.loadedCount, fragment.totalCount, fragment.pageNumber))
+        assertEquals(listOf(15, 18, 2), listOf(fragment.loadedCount, fragment.totalCount, fragment.pageNumber))
+        // scrolling to the end asks for page 2, the last one
+        activity.findViewById<RecyclerView>(R.id.serviceRV).smoothScrollToPosition(14)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        waitFor { fragment.serviceAdapter.items!!.size == 18 }
+        assertEquals(listOf("Skin allergy test", "Stress test", "Teeth whitening"),
+            fragment.serviceAdapter.items!!.drop(15).map { it.service?.name })
         // pull to refresh loads page 1 again instead of appending
         ServiceRefreshListener(fragment).onRefresh()
-        waitFor { fragment.pageNumber == 2 && fragment.serviceAdapter.items!!.size == 8 }
+        waitFor { fragment.pageNumber == 2 && fragment.serviceAdapter.items!!.size == 15 }
         assertEquals(names, fragment.serviceAdapter.items!!.map { it.service?.name })
     }
 

@@ -180,11 +180,11 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
         // Only the first failure is shown.
         CommonUtils.setOnClick(binding.bookVisitButton) {
             if (bookingModel?.date == null) {
-                showErrorBanner(binding.root, getString(R.string.chooseDateStr))
+                showError(binding.root, getString(R.string.chooseDateStr))
             } else if (bookingModel?.time == null) {
-                showErrorBanner(binding.root, getString(R.string.chooseTimeStr))
+                showError(binding.root, getString(R.string.chooseTimeStr))
             } else if (!daySlotAvailable) {
-                showErrorBanner(
+                showError(
                     binding.root,
                     getString(R.string.slot_not_available) + "\n" + availableAppointmentsText
                 )
@@ -193,7 +193,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                 // the time listener fires only on time changes.
                 applySelectedTime(selectedHour, selectedMinute)
                 if (!timeSelectionValid) {//ماتوام في هذا الوقت يرجى اختيار وقت اخر
-                    showErrorBanner(
+                    showError(
                         binding.root,
                         getString(R.string.please_select_another_time) + "\n" + "${selectedWorkingDay?.name} " + (try {
                             SimpleDateFormat(
@@ -225,7 +225,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                     // The day and time to be sent must lie ahead of now.
                     selectedDayInFuture = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse("${bookingModel?.date} ${bookingModel?.time}")!!.after(Date())
                     if (!selectedDayInFuture) {//يرجى اختيار يوم في المستقبل
-                        showErrorBanner(
+                        showError(
                             binding.root,
                             getString(R.string.choosePreviousTime)
                         )

@@ -40,7 +40,7 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
 
     // Shows the message and hides the loading dialog
     fun showError(message: String) {
-        showErrorBanner(binding.root, message)
+        showError(binding.root, message)
         progressDialog.dismiss()
     }
 
@@ -91,7 +91,7 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
             // Without a chosen method no request is sent; each tap after that starts a new booking
             // request.
             if (bookingModel?.paymentMethodID == null) {
-                showErrorBanner(binding.root, getString(R.string.PleaseChoosePaymentStr))
+                showError(binding.root, getString(R.string.PleaseChoosePaymentStr))
                 return@setOnClick
             }
             progressDialog.show()

@@ -94,7 +94,7 @@ class BookingWebViewFragment : BaseBookingWebViewFragment() {
            } else {
                val parsedUri = Uri.parse(url)
               val message = parsedUri.getQueryParameter("data.message")
-               showErrorBanner(binding.root, message.toString())
+               showError(binding.root, message.toString())
            }
 
        } else binding.webView.loadUrl(url)

@@ -121,11 +121,11 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
         // Checks run in order and stop at the first failure, so only one snackbar shows per tap.
         // The national number must be exactly 14 characters.
         if (binding.nationalNumberTV.length() != 14) {
-            showErrorBanner(binding.root, getString(R.string.validNationalNumberStr))
+            showError(binding.root, getString(R.string.validNationalNumberStr))
         } else if (CommonUtils.isEditTextEmpty(binding.walletTV)) {
-            showErrorBanner(binding.root, getString(R.string.wallet_required))
+            showError(binding.root, getString(R.string.wallet_required))
         } else if (CommonUtils.isEditTextEmpty(binding.operationCostTV)) {
-            showErrorBanner(binding.root, getString(R.string.operation_required))
+            showError(binding.root, getString(R.string.operation_required))
         } else {
             return true
         }
@@ -143,7 +143,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
      * Closes the progress dialog that submit or calculate opened, after showing the message.
      */
     fun showMessageAndDismiss(message: String) {
-        showErrorBanner(binding.root, message)
+        showError(binding.root, message)
         progressDialog.dismiss()
     }
 

@@ -34,7 +34,7 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
 
     // Shows the message and closes the progress dialog
     fun showError(message: String) {
-        showErrorBanner(binding.root, message)
+        showError(binding.root, message)
         progressDialog.dismiss()
     }
 
@@ -81,10 +81,10 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
             // reported, and no dialog or request starts until both are filled.
             when {
                 CommonUtils.isEditTextEmpty(binding.walletTV) -> {
-                    showErrorBanner(binding.root, getString(R.string.wallet_required))
+                    showError(binding.root, getString(R.string.wallet_required))
                 }
                 CommonUtils.isEditTextEmpty(binding.operationCostTV) -> {
-                    showErrorBanner(binding.root, getString(R.string.operation_required))
+                    showError(binding.root, getString(R.string.operation_required))
                 }
                 else -> {
                     // Shown before the request starts; showError dismisses it.

@@ -274,10 +274,10 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
 
     private fun validateSelection(flag: Int):Boolean {
         return if(flag == 2 && selectedServiceId == null){
-            showErrorBanner(binding.root, getString(R.string.please_select_service_first_str))
+            showError(binding.root, getString(R.string.please_select_service_first_str))
             false
         }else if(flag == 1 && selectedLocationId == null){
-            showErrorBanner(binding.root, getString(R.string.please_select_location_first_str))
+            showError(binding.root, getString(R.string.please_select_location_first_str))
             false
         }else{
             true

@@ -86,9 +86,9 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                     // Only the text before the first "%" is shown. For "Not found%404" the user
                     // sees "Not found".
                     if (message.contains("%")) {
-                        showErrorBanner(binding.root, message.split("%")[0])
+                        showError(binding.root, message.split("%")[0])
                     } else {
-                        showErrorBanner(
+                        showError(
                             binding.root,
                             errorMessageFor(it.error!!)
                         )
@@ -120,9 +120,9 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 Resource.Status.ERROR -> {
                     val message = it.error?.message!!
                     if (message.contains("%")) {
-                        showErrorBanner(binding.root, message.split("%")[0])
+                        showError(binding.root, message.split("%")[0])
                     } else {
-                        showErrorBanner(
+                        showError(
                             binding.root,
                             errorMessageFor(it.error!!)
                         )
@@ -148,9 +148,9 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 Resource.Status.ERROR -> {
                     val message = it.error?.message!!
                     if (message.contains("%")) {
-                        showErrorBanner(binding.root, message.split("%")[0])
+                        showError(binding.root, message.split("%")[0])
                     } else {
-                        showErrorBanner(
+                        showError(
                             binding.root,
                             errorMessageFor(it.error!!)
                         )

@@ -67,9 +67,9 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
                     // "Server busy".
                     if (message.contains("%")) {
                         val messageList = message.split("%")
-                        showErrorBanner(binding.root, messageList[0])
+                        showError(binding.root, messageList[0])
                     } else {
-                        showErrorBanner(binding.root, errorMessageFor(resource.error!!))
+                        showError(binding.root, errorMessageFor(resource.error!!))
                     }
 
                     // On success the spinner is stopped inside showHomeData instead.

@@ -134,13 +134,13 @@ class MyBookingFragment : MyBookingFragmentComponent(), BookingListAdapter.Booki
                     val message = resource.error?.message ?: ""
                     if (message.contains("%")) {
                         val errorData = message.split("%") //message code
-                        fragment.showErrorBanner(root, errorData[0])
+                        fragment.showError(root, errorData[0])
                         if (errorData[1] == "401") {
                             fragment.viewModel.userRepo.clearSession()
                             Handler(Looper.getMainLooper()).postDelayed(LoginRedirectRunnable(this), 3000)
                         }
                     } else {
-                        fragment.showErrorBanner(root, fragment.errorMessageFor(resource.error!!))
+                        fragment.showError(root, fragment.errorMessageFor(resource.error!!))
                     }
                 }
                 else -> {

@@ -53,7 +53,7 @@ class OnlinePaymentActivity : OnlinePaymentActivityComponent() {
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
-                showErrorBanner(binding.root, uri.getQueryParameter("data.message").toString())
+                showError(binding.root, uri.getQueryParameter("data.message").toString())
             }
         } else view.loadUrl(url)
     }

@@ -65,13 +65,13 @@ class OperationDetailsActivity : OperationDetailsActivityComponent() {
                     // after 3000 ms.
                     if (message.contains("%")) {
                         val errorData = message.split("%") //message code
-                        showErrorBanner(binding.root, errorData[0])
+                        showError(binding.root, errorData[0])
                         if (errorData[1] == "401") {
                             viewModel.userRepo.clearSession()
                             Handler(Looper.getMainLooper()).postDelayed(OperationDetailsLoginRedirect(this), 3000)
                         }
                     } else {
-                        showErrorBanner(binding.root, errorMessageFor(resource.error!!))
+                        showError(binding.root, errorMessageFor(resource.error!!))
                     }
                 }
                 else -> {

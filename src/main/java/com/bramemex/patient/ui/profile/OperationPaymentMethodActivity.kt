@@ -65,7 +65,7 @@ class OperationPaymentMethodActivity : OperationPaymentMethodActivityComponent()
         val operationId = operation?.id ?: return
         val methodId = selectedPaymentMethod?.id
         if (methodId == null) {
-            showErrorBanner(binding.root, getString(R.string.PleaseChoosePaymentStr))
+            showError(binding.root, getString(R.string.PleaseChoosePaymentStr))
             return
         }
         progressDialog.show()

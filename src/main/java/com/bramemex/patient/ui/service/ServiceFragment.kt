@@ -63,9 +63,9 @@ class ServiceFragment : ServiceFragmentBase(), DoctorServiceListener {
                     val message = it.error?.message
                     // the text before the first "%" is shown as is
                     if (message != null && message.contains("%")) {
-                        showErrorBanner(binding.root, message.split("%")[0])
+                        showError(binding.root, message.split("%")[0])
                     } else {
-                        showErrorBanner(binding.root, errorMessageFor(it.error!!))
+                        showError(binding.root, errorMessageFor(it.error!!))
                     }
                     canLoadMore = true
                     binding.swipeRefreshID.isRefreshing = false
