@@ -1091,9 +1091,13 @@ public class CommonUtils {
       return client;
     }
 
+    // The API's base URL; the JVM system property app.baseUrl (e.g. http://127.0.0.1:PORT/api/) overrides it.
+    public static String baseUrl() {
+      return System.getProperty("app.baseUrl", "https://api.example/api/");
+    }
+
     public static Retrofit createRetrofit(SharedPreferences sharedPref, Gson gson) {
-      // The JVM system property app.baseUrl (e.g. http://127.0.0.1:PORT/api/) overrides the base URL.
-      String baseUrl = System.getProperty("app.baseUrl", "https://api.example/api/");
+      String baseUrl = baseUrl();
       OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
       clientBuilder.readTimeout(30L, TimeUnit.SECONDS);

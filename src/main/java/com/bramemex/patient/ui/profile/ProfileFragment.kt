@@ -65,11 +65,10 @@ class ProfileFragment : ProfileFragmentComponent() {
     }
 
     /**
-     * The pages stand beside the API; app.baseUrl points runs and tests at the replacement server,
-     * as in CommonUtils.createRetrofit.
+     * The pages stand beside the API, under the same base URL as the app's Retrofit.
      */
     private fun openPage(title: String, page: String) {
-        val url = System.getProperty("app.baseUrl", "https://api.example/api/") + "pages/" + page
+        val url = CommonUtils.baseUrl() + "pages/" + page
         (activity as MainActivity).navigateToWithArgs(R.id.action_profile_id_to_webViewFragment, bundleOf("title" to title, "url" to url))
     }
 }
