@@ -15,11 +15,11 @@ import com.bramemex.patient.service.FireBaseMessageHandling
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,9 +58,7 @@ class AppStart {
         println("Server's device tokens: ${Backend.server().store().deviceTokens()}")
 
         // What a successful log-in stores: the user and its token (seed user sara@example.com).
-        val user = runBlocking { app.userRepo.invokeRequest { app.userRepo.apiClient.login("sara@example.com", "secret123") } }.body!!
-        app.userRepo.saveUser(user)
-        app.userRepo.saveUserToken(user.token!!)
+        val user = app.userRepo.saveSeedUserLogin()
         login.pause().stop().destroy()
         println("\n#### Started again with user ${user.email} saved")
         val main = launchFromLauncher(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()

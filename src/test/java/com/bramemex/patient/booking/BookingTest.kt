@@ -15,6 +15,7 @@ import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.auth.LoginActivity
 import com.bramemex.patient.ui.booking.BookingFirstStepFragment
 import com.bramemex.patient.ui.booking.BookingSecondStepFragment
@@ -44,10 +45,8 @@ class BookingTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun logIn() = runBlocking {
-        val user = repo.invokeRequest { repo.apiClient.login("sara@example.com", "secret123") }.body!!
-        repo.saveUser(user)
-        repo.saveUserToken(user.token!!)
+    fun logIn() {
+        repo.saveSeedUserLogin()
     }
 
     @Test

@@ -12,13 +12,13 @@ import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.doctor.DoctorDetailsFragment
 import com.bramemex.patient.ui.doctor.DoctorFragment
 import com.bramemex.patient.ui.filter.FilterFragment
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +36,7 @@ class DoctorJobsTest {
         // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
-        repo.saveUser(user)
-        repo.saveUserToken(user.token!!)
+        repo.saveSeedUserLogin()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.doctor_id).performClick()
         waitFor { (activity.screen() as? DoctorFragment)?.doctorAdapter?.itemCount == 15 }

@@ -12,12 +12,12 @@ import com.bramemex.patient.data.response.Slider
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.home.HomeFragment
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
 import com.denzcoskun.imageslider.ImageSlider
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,9 +57,7 @@ class HomeTest {
         // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
-        repo.saveUser(user)
-        repo.saveUserToken(user.token!!)
+        repo.saveSeedUserLogin()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { (activity.screen() as? HomeFragment)?.sliderAdapter?.images?.size == 3 }
         val home = activity.home()

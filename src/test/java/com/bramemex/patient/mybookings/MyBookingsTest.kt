@@ -19,6 +19,7 @@ import com.bramemex.patient.data.response.OperationModel
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.ui.profile.BaseBookingFragment
 import com.bramemex.patient.ui.profile.MyBookingFragment
@@ -51,9 +52,7 @@ class MyBookingsTest {
 
     // Saves the user and token as log-in does, runs before, starts from the splash and opens My bookings.
     private fun openMyBookings(before: () -> Unit = {}): BaseBookingFragment {
-        val login = runBlocking { repo.invokeRequest { repo.apiClient.login(SARA, "secret123") } }
-        repo.saveUser(login.body!!)
-        repo.saveUserToken(login.body!!.token!!)
+        repo.saveSeedUserLogin()
         repo.saveFirebaseToken("push-1")
         // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
         Robolectric.setupContentProvider(PicassoProvider::class.java)

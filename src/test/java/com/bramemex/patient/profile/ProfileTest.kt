@@ -15,6 +15,7 @@ import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.auth.LoginActivity
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.ui.profile.ProfileFragment
@@ -45,9 +46,7 @@ class ProfileTest {
 
     /** Saves the user and token as log-in does, starts from the splash and taps the Profile tab. */
     private fun startOnProfile(): ProfileFragment {
-        val login = runBlocking { repo.invokeRequest { repo.apiClient.login("sara@example.com", "secret123") } }
-        repo.saveUser(login.body!!)
-        repo.saveUserToken(login.body!!.token!!)
+        repo.saveSeedUserLogin()
         repo.saveFirebaseToken("push-1")
         main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(SplashActivity::class.java)).setup().get()
         main.binding.bottomNavigationView.selectedItemId = R.id.profile_id

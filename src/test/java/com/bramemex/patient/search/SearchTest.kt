@@ -11,10 +11,10 @@ import app.hilt.search.SearchServiceFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +37,7 @@ class SearchTest {
         // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
-        repo.saveUser(user)
-        repo.saveUserToken(user.token!!)
+        repo.saveSeedUserLogin()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.searchIV).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.searchFragment }

@@ -16,6 +16,7 @@ import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.booking.ServiceProceedFragment
 import com.bramemex.patient.ui.booking.ServiceProceedStepTwoFragment
 import com.bramemex.patient.ui.calculate.CalculateFragment
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /** Issue 10: the services list, service details, service proceed → step two, and the Calculate tab. */
@@ -42,9 +42,7 @@ class ServiceJobsTest {
         // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        val user = runBlocking { repo.apiClient.login("sara@example.com", "secret123") }.body()!!.body!!
-        repo.saveUser(user)
-        repo.saveUserToken(user.token!!)
+        repo.saveSeedUserLogin()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

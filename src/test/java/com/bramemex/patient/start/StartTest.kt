@@ -5,13 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.TestUtil
+import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.auth.LoginActivity
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.ui.splash.SplashActivity
 import com.bramemex.patient.utils.App
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +32,7 @@ class StartTest {
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         assertEquals(LoginActivity::class.java.name, nextAfterSplash(launch).component!!.className)
 
-        val user = runBlocking { app.userRepo.invokeRequest { app.userRepo.apiClient.login("sara@example.com", "secret123") } }.body!!
-        app.userRepo.saveUser(user)
-        app.userRepo.saveUserToken(user.token!!)
+        app.userRepo.saveSeedUserLogin()
         val next = nextAfterSplash(launch)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
