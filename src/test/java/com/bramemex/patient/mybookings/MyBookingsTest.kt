@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.repo.user.DoOperationCall
+import app.ui.adapter.BookingAdapter
 import app.ui.adapter.BookingListAdapter
 import app.ui.adapter.PaymentAdapter
 import app.ui.profile.MyBookingFragment2
@@ -118,6 +119,8 @@ class MyBookingsTest {
         val operations = page<MyBookingFragment2>()
         waitFor { operations.bookingAdapter.itemCount == 2 }
         assertEquals(listOf(2, 1), operations.bookingAdapter.bookings!!.map { it.id })
+        val row = operations.requireView().findViewById<RecyclerView>(R.id.bookingRV).row(1) as BookingAdapter.BookingViewHolder
+        assertEquals("Admin status: Accepted", row.binding.statusTitleTVAdmin.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.hilt.service.ServiceRefreshListener
 import app.ui.adapter.DoctorSublistAdapter
+import app.ui.adapter.ServiceListAdapter
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.Name
 import com.bramemex.patient.data.response.Service
@@ -73,6 +74,18 @@ class ServiceJobsTest {
         ServiceRefreshListener(fragment).onRefresh()
         waitFor { fragment.pageNumber == 2 && fragment.serviceAdapter.items!!.size == 15 }
         assertEquals(names, fragment.serviceAdapter.items!!.map { it.service?.name })
+        // tapping "Dental implant" lays out its doctors in the row, and a doctor opens its details
+        val serviceRV = activity.findViewById<RecyclerView>(R.id.serviceRV).apply { scrollToPosition(4) }
+        waitFor { serviceRV.findViewHolderForAdapterPosition(4) != null }
+        (serviceRV.findViewHolderForAdapterPosition(4) as ServiceListAdapter.ServiceViewHolder).binding.apply {
+            root.performClick()
+            waitFor { doctorRV.childCount > 0 }
+            val doctor = doctorRV.findViewHolderForAdapterPosition(0) as DoctorSublistAdapter.DoctorViewHolder
+            assertEquals(fragment.serviceAdapter.items!![4].service!!.doctors!![0]!!.name?.en,
+                doctor.binding.doctorNameTV.text.toString())
+            doctor.binding.doctorLatoutRowId.performClick()
+        }
+        waitFor { activity.navController.currentDestination?.id == R.id.doctorDetailsFragment }
     }
 
     @Test

@@ -151,11 +151,10 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallbacks {
         }
 
         /**
-         * Registers the device token, closes the blocking dialog, then stores the user data and
-         * token only when the response has a body.
+         * Closes the blocking dialog, stores the user data and token only when the response has a
+         * body, then registers the device token under that user.
          */
         internal fun SignUpActivity.handleLoginResponse(it: LoginResponse?) {
-            viewModel.assignDeviceToken(this).observe(this, AuthStateObserver(this))
             progressDialog.dismiss()
             if (it != null) {
                 it.body?.let { data ->
@@ -163,6 +162,7 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallbacks {
                     data.token?.let { token -> viewModel.saveUserToken(token) }
                 }
             }
+            viewModel.assignDeviceToken(this).observe(this, AuthStateObserver(this))
             showSuccessBanner(this.binding.root, it?.message!!)
             val intent = Intent(this, MainActivity::class.java)
             // Clearing the task leaves MainActivity as the only screen, so back cannot return to
