@@ -1,17 +1,13 @@
 package com.bramemex.patient.auth
 
-import android.content.Context
 import android.content.Intent
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
 import com.bramemex.patient.R
-import com.bramemex.patient.service.FireBaseMessageHandling
 import com.bramemex.patient.testing.AppTestRunner
-import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.givePushToken
+import com.bramemex.patient.testing.storedDevice
 import com.bramemex.patient.ui.auth.LoginActivity
 import com.bramemex.patient.ui.main.MainActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,9 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
     @Test
     fun logInWithEmailAndPassword() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        Robolectric.buildService(FireBaseMessageHandling::class.java).create().get().onNewToken("push-token-1")
+        givePushToken("push-token-1")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val binding = LoginActivity.getBinding(login)
 
@@ -49,9 +43,8 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(login.viewModel.repository.isLoggedIn())
-        // The device token is registered for the logged-in user (the store's records read as JSON text).
-        waitFor { Backend.server().store().deviceTokens().isNotEmpty() }
-        val device = JSONObject((Backend.server().store().deviceTokens() as List<*>).single().toString())
+        // The device token is registered for the logged-in user.
+        val device = storedDevice()
         assertEquals("push-token-1", device.getString("device_token"))
         assertEquals(1, device.getInt("user_id"))
     }

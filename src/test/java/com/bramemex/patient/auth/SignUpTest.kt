@@ -1,14 +1,11 @@
 package com.bramemex.patient.auth
 
-import android.content.Context
 import android.content.Intent
-import android.provider.Settings
 import android.webkit.WebView
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
 import com.bramemex.patient.R
-import com.bramemex.patient.service.FireBaseMessageHandling
-import com.bramemex.patient.testing.Backend
+import com.bramemex.patient.testing.givePushToken
+import com.bramemex.patient.testing.storedDevice
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.TestUtil.waitFor
 import com.bramemex.patient.ui.auth.LoginActivity
@@ -16,7 +13,6 @@ import com.bramemex.patient.ui.auth.SignUpActivity
 import com.bramemex.patient.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class SignUpTest {
     @Test
     fun signUpAcceptingTheTermsThenLogInAgain() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        Robolectric.buildService(FireBaseMessageHandling::class.java).create().get().onNewToken("push-token-2")
+        givePushToken("push-token-2")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         LoginActivity.getBinding(login).tvCreateAccount.performClick()
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(login).nextStartedActivity)
@@ -56,10 +50,8 @@ class SignUpTest {
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertTrue(toMain.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(signUp.viewModel.repository.isLoggedIn())
-        // the device token is registered under the new account (the store's records read as JSON text)
-        waitFor { Backend.server().store().deviceTokens().isNotEmpty() }
-        val device = JSONObject((Backend.server().store().deviceTokens() as List<*>).single().toString())
-        assertEquals(3, device.getInt("user_id")) // the seed holds accounts 1 and 2
+        // the device token is registered under the new account
+        assertEquals(3, storedDevice().getInt("user_id")) // the seed holds accounts 1 and 2
 
         // Log out as the profile screen does, then log in with the new account.
         signUp.viewModel.repository.clearSession()

@@ -4,15 +4,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.bramemex.patient.service.FireBaseMessageHandling
 import com.bramemex.patient.testing.AppTestRunner
+import com.bramemex.patient.testing.givePushToken
+import com.bramemex.patient.testing.storedDevice
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil
 import com.bramemex.patient.ui.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,12 +27,9 @@ class PushTest {
     /** A token handed over by Firebase is sent by the next splash with the device id, OS and app version. */
     @Test
     fun newTokenIsRegisteredByTheNextSplash() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        Robolectric.buildService(FireBaseMessageHandling::class.java).create().get().onNewToken("fcm-token-1")
+        givePushToken("fcm-token-1")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        TestUtil.waitFor { Backend.server().store().deviceTokens().isNotEmpty() }
-        // the server's Gson lives outside the sandbox: read its record as text
-        val device = JSONObject((Backend.server().store().deviceTokens() as List<*>).single().toString())
+        val device = storedDevice()
         assertEquals("a1b2c3d4e5f60718", device.getString("device_id"))
         assertEquals("fcm-token-1", device.getString("device_token"))
         assertEquals("ANDROID", device.getString("device_os"))
