@@ -149,7 +149,7 @@ class MyBookingsTest {
         val methods = Robolectric.buildActivity(OperationPaymentMethodActivity::class.java, toMethods.intent).setup().get()
         (methods.binding.rvPaymentMethods.row(1) as PaymentAdapter.PaymentViewHolder).binding.radio.performClick()
         methods.binding.btnPay.performClick()
-        waitFor { shadowOf(methods).peekNextStartedActivityForResult() != null }
+        waitFor { shadowOf(methods).peekNextStartedActivityForResult()?.intent?.component?.className == OnlinePaymentActivity::class.java.name }
         val toOnline = shadowOf(methods).nextStartedActivityForResult
         val online = Robolectric.buildActivity(OnlinePaymentActivity::class.java, toOnline.intent).setup().get()
         val webView = online.binding.webView
