@@ -1,7 +1,7 @@
 /*
  * Stands in for the device's key store, Android's "AndroidKeyStore" JCA provider, which Robolectric does not
- * have: a provider under that name with just what MasterKey.Builder(...).setKeyScheme(AES256_GCM).build() uses
- * - a KeyStore that is always loaded and holds the keys of this "device" in memory, and an AES KeyGenerator
+ * have: a provider under that name with just what MasterKey.Builder(...).setKeyScheme(AES256_GCM).build() and
+ * EncryptedSharedPreferences (through Tink, which reads the key back by its alias) use - a KeyStore that is always loaded and holds the keys of this "device" in memory, and an AES KeyGenerator
  * that takes the KeyGenParameterSpec MasterKey passes and stores the new key under the spec's alias.
  * install() registers it; the start command and the tests call it before the Application is created (MasterKey is
  * built in App.onCreate). The spec is read through its public getters by reflection, so install() works from

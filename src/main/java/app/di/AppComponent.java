@@ -11,6 +11,7 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFac
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
 import app.data.repo.user.UserRepo;
@@ -243,11 +244,16 @@ public final class AppComponent extends GetAllDoctorsCall {
           // from sharedPreferences() and leaves this cache unbuilt.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           Preconditions.checkNotNull(context);
-          // the master key is created, but the preferences below are not encrypted with it
-          masterKey();
-          // Mode 0 is Context.MODE_PRIVATE. The name identifies the stored file, so renaming it
+          // Names and values are stored encrypted with the master key.
+          // The name identifies the stored file, so renaming it
           // starts from an empty file and leaves the old values behind.
-          local = context.getSharedPreferences("app-shard-prefs", 0);
+          try {
+            local = EncryptedSharedPreferences.create(context, "app-shard-prefs", masterKey(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+          } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+          }
           Preconditions.checkNotNull(local);
           DoubleCheck.reentrantCheck(preferencesCache, local);
 

@@ -43,6 +43,9 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(login.viewModel.repository.isLoggedIn())
+        // The session is stored encrypted: the preferences file shows neither the token's key nor the user's email.
+        val file = login.getSharedPreferences("app-shard-prefs", 0).all.toString()
+        assertFalse(file.contains("user-token") || file.contains("sara@example.com"))
         // The device token is registered for the logged-in user.
         val device = storedDevice()
         assertEquals("push-token-1", device.getString("device_token"))
