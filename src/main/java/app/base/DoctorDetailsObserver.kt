@@ -2,6 +2,7 @@ package app.base
 
 import androidx.lifecycle.Observer
 import app.util.resource.Resource
+import com.bramemex.patient.R
 import com.bramemex.patient.data.response.DoctorDetailsResponse
 import com.bramemex.patient.ui.doctor.DoctorDetailsFragment
 
@@ -13,7 +14,7 @@ class DoctorDetailsObserver constructor(val fragment: DoctorDetailsFragment) : O
             // Dismissed on every error, including 401; this observer never redirects to login.
             fragment.progressDialog.dismiss()
 
-            val message = it.error?.message
+            val message = it.error?.message ?: fragment.getString(R.string.something_went_wrong)
 
             // Error messages may carry a status code after '%'
             if (message!!.contains("%")) {

@@ -1081,8 +1081,8 @@ public class CommonUtils {
     public static Object doctorsPerSpecialtyWithDefaults(ApiClient client, String key, Integer filterId, int page,
             String limit, kotlin.coroutines.Continuation continuation, int mask, Object marker) {
       // The test is on mask value 8, which is bit 3. Mask 8 passes "15" as the fourth argument and
-      // mask 0 passes null.
-      return client.doctorsPerSpecialty(key, filterId, page, (mask & 8) != 0 ? "15" : null, continuation);
+      // mask 0 passes the given limit.
+      return client.doctorsPerSpecialty(key, filterId, page, (mask & 8) != 0 ? "15" : limit, continuation);
     }
 
     public static ApiClient createApiClient(Retrofit retrofit) {

@@ -44,9 +44,10 @@ class UserRepo constructor(
         }
         // Fall back to the IMEI when no Android ID is available
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).imei
+            // Since Android 10 only privileged apps may read it, so others keep the empty id.
+            deviceId = try { (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).imei } catch (e: SecurityException) { "" }
         }
-        val deviceToken = getFirebaseToken()!!
+        val deviceToken = getFirebaseToken() ?: ""
         val body = HashMap<String, String>()
         body["device_id"] = deviceId
         body["device_token"] = deviceToken
