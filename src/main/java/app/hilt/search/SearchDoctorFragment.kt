@@ -24,6 +24,7 @@ import com.bramemex.patient.ui.search.SearchViewModel
 import com.jakewharton.rxbinding4.widget.queryTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +54,7 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
             nextPage
         )
         val liveData = ResultLiveData<DoctorResponse>()
+        latestRequest = liveData
         // The request runs on the IO dispatcher. Only the LiveData observer touches views.
         CoroutineScope(Dispatchers.IO).launch {
             FetchCoroutine.call(
@@ -62,6 +64,8 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
         }
 
         liveData.observe(viewLifecycleOwner, Observer {
+            // A newer query or page replaced this request, so its answer is dropped.
+            if (liveData !== latestRequest) return@Observer
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.let { response ->
@@ -124,7 +128,7 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
         // onCreateView runs first.
         binding.doctorRV.adapter = doctorAdapter
         doctorAdapter.listener = this
-        binding.searchViewId
+        queryChanges = binding.searchViewId
             .queryTextChanges()
             .skipInitialValue()
             .debounce(1, TimeUnit.SECONDS)
@@ -195,6 +199,17 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
     }
 
     private var searchQuery = ""
+
+    /** The request whose answer is shown; an older one still in flight is dropped. */
+    private var latestRequest: ResultLiveData<DoctorResponse>? = null
+
+    private var queryChanges: Disposable? = null
+
+    // A query still waiting out its debounce must not reach the destroyed view; onViewCreated
+    // subscribes again.
+    override fun releaseResources() {
+        queryChanges?.dispose()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -25,6 +25,7 @@ import com.bramemex.patient.ui.search.SearchViewModel
 import com.jakewharton.rxbinding4.widget.queryTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -57,6 +58,7 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
             nextPage
         )
         val liveData = ResultLiveData<ServiceResponse>()
+        latestRequest = liveData
         CoroutineScope(Dispatchers.IO).launch {
             FetchCoroutine.call(
                 { getServicesCoroutine.invoke() },
@@ -65,6 +67,8 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
         }
 
         liveData.observe(viewLifecycleOwner, Observer {
+            // A newer query or page replaced this request, so its answer is dropped.
+            if (liveData !== latestRequest) return@Observer
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     applyServiceResponse(it.data)
@@ -132,7 +136,7 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
         // UninitializedPropertyAccessException.
         binding.serviceRV.adapter = serviceAdapter
         serviceAdapter.setDoctorListener(this)
-        binding.searchViewId
+        queryChanges = binding.searchViewId
             .queryTextChanges()
             .skipInitialValue()
             .debounce(1, TimeUnit.SECONDS)
@@ -201,6 +205,17 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
     }
 
     private var searchQuery = ""
+
+    /** The request whose answer is shown; an older one still in flight is dropped. */
+    private var latestRequest: ResultLiveData<ServiceResponse>? = null
+
+    private var queryChanges: Disposable? = null
+
+    // A query still waiting out its debounce must not reach the destroyed view; onViewCreated
+    // subscribes again.
+    override fun releaseResources() {
+        queryChanges?.dispose()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

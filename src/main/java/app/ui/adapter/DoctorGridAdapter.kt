@@ -62,8 +62,10 @@ class DoctorGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
         // titleTV is only set when both the title name and the joined specialities are non-empty.
         // The result is the title, the localized "and" string, then the specialities.
+        // Otherwise it is left empty rather than showing a recycled row's title.
+        doctorGridItemBinding.titleTV.text = ""
         if (doctor?.title != null) {
-            if (doctor.title?.name!!.length > 0) {
+            if ((doctor.title?.name?.length ?: 0) > 0) {
                 if (doctor.title?.name?.isEmpty() != true && name.isNotEmpty()) {
                     doctor.title?.name?.let { title ->
                         name = "$title " + context.getString(R.string.and) + " $name"

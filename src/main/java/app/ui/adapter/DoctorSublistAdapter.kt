@@ -31,13 +31,14 @@ class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val doctor: Doctor? = if (doctors != null) doctors!![position] else null
 
         val profileItemBinding = doctorViewHolder.binding
-        val bio = doctor?.bio!!
+        val bio = doctor?.bio ?: JsonNull.INSTANCE
+        // Cleared first, so a recycled row never keeps the previous doctor's bio.
+        profileItemBinding.doctorBio.text = ""
         // The bio is skipped when it is JSON null or a non-empty array
         if (bio is JsonNull || (bio.isJsonArray && bio.asJsonArray != null && bio.asJsonArray.size() > 0)) {
         } else {
             // A bio that is neither JSON null nor a non-empty array is read as a Name. When the
-            // chosen language field is null, the view is not touched and keeps the text it last
-            // showed.
+            // chosen language field is null, the bio stays empty.
             val name = GsonUtils.fromJson(Name::class.java, doctor?.bio!!)
             if (english) {
                 if (name != null) {

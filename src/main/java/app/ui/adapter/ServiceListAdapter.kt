@@ -16,6 +16,8 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     doctorAdapter.setListener(listener)
     // Kept so sublist adapters made on later binds get it too.
     doctorListener = listener
+    // Rebinds the rows already shown, so each of their sublist adapters gets it.
+    notifyDataSetChanged()
   }
 
   var items: MutableList<ServiceItem>? = emptyList<ServiceItem>().toMutableList()

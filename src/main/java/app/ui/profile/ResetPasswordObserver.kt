@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
                 }
                 2 -> {
                     // Error messages may carry a code as "message%code"
-                    if (resource.error?.message!!.contains("%")) {
+                    if (resource.error?.message?.contains("%") == true) {
                         // For example "Unauthorized%401" gives msg "Unauthorized" and code "401".
                         val errMsg = resource.error?.message!!.split("%").toTypedArray()
                         val msg    = errMsg[0]
@@ -68,6 +68,7 @@ import java.net.HttpURLConnection
                             fragment.binding.root,
                             fragment.errorMessageFor(resource.error!!)
                         )
+                        fragment.progressDialog.dismiss()
                     }
                 }
                 else -> {}

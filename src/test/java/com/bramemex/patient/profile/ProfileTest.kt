@@ -115,6 +115,17 @@ class ProfileTest {
         reset.click(R.id.saveButton)
         waitFor { screen<Fragment>() is ProfileFragment }
         assertTrue(runBlocking { repo.apiClient.login("sara@example.com", "newpass1") }.isSuccessful)
+
+        // With no connection the error is shown and the loading dialog closes.
+        screen<ProfileFragment>().click(R.id.changePasswordTV)
+        val again = screen<ResetPasswordFragment>()
+        again.type(R.id.passwordET, "newpass1")
+        again.type(R.id.newPasswordET, "newpass2")
+        again.type(R.id.ConfirmNewPasswordET, "newpass2")
+        Backend.server().stop()
+        again.click(R.id.saveButton)
+        waitFor { banner() == main.getString(R.string.check_connection) }
+        assertFalse(again.progressDialog.isShowing)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.hilt.search.SearchDoctorFragment
 import app.hilt.search.SearchServiceFragment
 import com.bramemex.patient.R
+import com.bramemex.patient.data.response.Doctor
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.TestUtil.waitFor
 import com.bramemex.patient.testing.saveSeedUserLogin
@@ -16,6 +17,7 @@ import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +48,15 @@ class SearchTest {
         waitFor { activity.tab<SearchDoctorFragment>()?.doctorAdapter?.doctors?.size == 15 }
         val doctors = activity.tab<SearchDoctorFragment>()!!
         val search = { text: String -> (activity.findViewById<SearchView>(R.id.searchViewId)).setQuery(text, false) }
+        // "Saleh", then "nobody" before either is answered: only the last query's answer shows
+        search("Saleh")
+        Thread.sleep(1200)  // the debounced query waits on the main thread
         search("nobody")
-        waitFor { doctors.doctorAdapter.doctors!!.isEmpty() && !doctors.progressDialog.isShowing }
+        Thread.sleep(1200)
+        waitFor { !doctors.progressDialog.isShowing }
+        Thread.sleep(300)  // the dropped answer arrives too
+        frames()
+        assertEquals(emptyList<Doctor>(), doctors.doctorAdapter.doctors)
         search("Saleh")
         waitFor { doctors.doctorAdapter.doctors!!.map { it.id } == listOf("1", "9", "17") }
 
@@ -58,19 +67,37 @@ class SearchTest {
         val services = activity.tab<SearchServiceFragment>()!!
         val serviceSearch = services.requireView().findViewById<SearchView>(R.id.searchViewId)
         serviceSearch.setQuery("laser", false)
+        Thread.sleep(1200)
+        serviceSearch.setQuery("nobody", false)
+        Thread.sleep(1200)
+        waitFor { !services.progressDialog.isShowing }
+        Thread.sleep(300)
+        frames()
+        assertEquals(emptyList<Any>(), services.serviceAdapter.items)
+        serviceSearch.setQuery("laser", false)
         waitFor { services.serviceAdapter.items!!.map { it.service?.name } == listOf("Laser hair removal") }
         frames()
+        // a query typed just before leaving the page is not sent once its view is gone
+        serviceSearch.setQuery("hair", false)
         val serviceRV = services.requireView().findViewById<RecyclerView>(R.id.serviceRV)
         serviceRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mainIV).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.serviceDetailsFragment }
+        Thread.sleep(1200)
+        frames()
+        assertFalse(services.progressDialog.isShowing)
 
         // back on the doctors tab, a doctor opens its details
         activity.navController.popBackStack()
         frames()
         activity.findViewById<ViewPager2>(R.id.searchPager).currentItem = 0
         frames()
-        val doctorRV = activity.tab<SearchDoctorFragment>()!!.requireView().findViewById<RecyclerView>(R.id.doctorRV)
+        val doctorTab = activity.tab<SearchDoctorFragment>()!!
+        doctorTab.requireView().findViewById<SearchView>(R.id.searchViewId).setQuery("Ahmed", false)
+        val doctorRV = doctorTab.requireView().findViewById<RecyclerView>(R.id.doctorRV)
         doctorRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.doctorDetailsFragment }
+        Thread.sleep(1200)
+        frames()
+        assertFalse(doctorTab.progressDialog.isShowing)
     }
 }

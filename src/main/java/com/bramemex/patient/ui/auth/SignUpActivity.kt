@@ -163,7 +163,7 @@ class SignUpActivity : BaseSignUpActivity(), AuthCallbacks {
                 }
             }
             viewModel.assignDeviceToken(this).observe(this, AuthStateObserver(this))
-            showSuccessBanner(this.binding.root, it?.message!!)
+            it?.message?.let { message -> showSuccessBanner(this.binding.root, message) }
             val intent = Intent(this, MainActivity::class.java)
             // Clearing the task leaves MainActivity as the only screen, so back cannot return to
             // sign-up.
