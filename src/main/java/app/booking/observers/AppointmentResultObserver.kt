@@ -43,7 +43,7 @@ internal class AppointmentResultObserver<T>(val fragment: BookingSecondStepFragm
         Status.ERROR -> {
           when {
             // error messages come as "<message>%<status code>"
-            it.error?.message!!.contains("%") -> {
+            it.error?.message?.contains("%") == true -> {
               // For example, "Session expired%401" splits into "Session expired" and "401".
               val info = it.error?.message!!.split("%")
               val detailedGeneralMessage = info[0]

@@ -11,6 +11,7 @@ import app.ui.adapter.LocationAdapter
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.testing.AppTestRunner
+import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
 import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.doctor.DoctorDetailsFragment
@@ -67,15 +68,55 @@ class DoctorJobsTest {
         frames()
         waitFor { fragment.doctorAdapter.itemCount == 24 }
         assertEquals((1..24).map { "$it" }, fragment.doctorIds())
-        // tapping Dermatology lists only its doctors
-        activity.findViewById<RecyclerView>(R.id.specialtyRV).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // tapping Cardiology, then Dermatology before either answers, lists only Dermatology's doctors
+        val specialtyRV = activity.findViewById<RecyclerView>(R.id.specialtyRV)
+        val (cardiology, dermatology) = (1..2).map { specialtyRV.findViewHolderForAdapterPosition(it)!!.itemView }
+        cardiology.performClick()
+        dermatology.performClick()
         waitFor { fragment.doctorIds() == listOf("2", "7", "12", "17", "22") }
+        Thread.sleep(300)  // the dropped Cardiology answer arrives too
+        frames()
+        assertEquals(listOf("2", "7", "12", "17", "22"), fragment.doctorIds())
         // pull to refresh loads that specialty's first page again instead of appending
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshID)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(swipe)
         waitFor { !swipe.isRefreshing }
         assertEquals(listOf("2", "7", "12", "17", "22"), fragment.doctorIds())
+    }
+
+    private fun refresh(swipe: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun withNoConnectionTheSpinnerStopsAndRefreshOrScrollingAsksAgain() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        ApplicationProvider.getApplicationContext<App>().userRepo.saveSeedUserLogin()
+        val port = Backend.server().port()
+        Backend.server().stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.doctor_id).performClick()
+        // the specialties can't be had: the spinner stops
+        waitFor { (activity.screen() as? DoctorFragment)?.view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshID)?.isRefreshing == false }
+        val fragment = activity.screen() as DoctorFragment
+        val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshID)
+        // back online, pull to refresh asks for the specialties again
+        Backend.startAgain(port)
+        refresh(swipe)
+        waitFor { fragment.doctorAdapter.itemCount == 15 && !swipe.isRefreshing }
+        // page 2 fails once while scrolling; scrolling again when back online loads it
+        Backend.server().stop()
+        val doctorRV = activity.findViewById<RecyclerView>(R.id.doctorRV)
+        doctorRV.smoothScrollToPosition(14)
+        frames()
+        waitFor { !swipe.isRefreshing }
+        Backend.startAgain(port)
+        doctorRV.smoothScrollToPosition(0)
+        frames()
+        doctorRV.smoothScrollToPosition(14)
+        frames()
+        waitFor { fragment.doctorAdapter.itemCount == 24 }
     }
 
     @Test
@@ -89,8 +130,15 @@ class DoctorJobsTest {
         frames()
         waitFor { filter.binding.spArea.adapter.count == 4 && filter.binding.filterButton.isEnabled }
         filter.binding.filterButton.performClick()
-        waitFor { (activity.screen() as? DoctorFragment)?.doctorIds() ==
-            listOf("1", "4", "7", "9", "12", "15", "17", "18", "20", "21", "23", "24") }
+        val giza = listOf("1", "4", "7", "9", "12", "15", "17", "18", "20", "21", "23", "24")
+        waitFor { (activity.screen() as? DoctorFragment)?.doctorIds() == giza }
+        // the district is taken once: back from a doctor's details the list stays as it was
+        frames()
+        activity.findViewById<RecyclerView>(R.id.doctorRV).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { activity.screen() is DoctorDetailsFragment }
+        activity.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(giza, (activity.screen() as DoctorFragment).doctorIds())
     }
 
     @Test

@@ -117,14 +117,17 @@ class ServiceJobsTest {
         step.binding.walletTV.setText("1000")
         step.binding.operationCostTV.setText("12000")
         step.binding.nationalNumberTV.setText("2900101123456")
-        step.binding.monthsSecondLayout.performClick()
         step.binding.calculateButton.performClick()
         waitFor { activity.banner() == activity.getString(R.string.validNationalNumberStr) }
         step.binding.nationalNumberTV.setText("29001011234567")
+        // untouched, the highlighted first layout's 6 months are sent
         step.binding.calculateButton.performClick()
-        waitFor { step.binding.downPaymentTV.text.toString() == "1000.00" }
+        waitFor { step.binding.monthlyInstallmentTV.text.toString() == "1925.00" }
+        step.binding.monthsSecondLayout.performClick()
+        step.binding.calculateButton.performClick()
+        waitFor { step.binding.monthlyInstallmentTV.text.toString() == "962.50" }
+        assertEquals("1000.00", step.binding.downPaymentTV.text.toString())
         assertEquals("550.00", step.binding.souhoolaAdminFeesTV.text.toString())
-        assertEquals("962.50", step.binding.monthlyInstallmentTV.text.toString())
         val before = Backend.server().store().operationsOf("sara@example.com").size
         step.binding.submitButton.performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.home_id }
@@ -146,10 +149,13 @@ class ServiceJobsTest {
         fragment.binding.submitButton.performClick()
         waitFor { activity.banner() == activity.getString(R.string.operation_required) }
         fragment.binding.operationCostTV.setText("12000")
+        // untouched, the highlighted first tile's 6 months are sent
+        fragment.binding.submitButton.performClick()
+        waitFor { fragment.binding.monthlyInstallmentTV.text.toString() == "1925.00" }
         fragment.binding.secondMonthTv.performClick()
         fragment.binding.submitButton.performClick()
-        waitFor { fragment.binding.downPaymentTV.text.toString() == "1000.00" }
+        waitFor { fragment.binding.monthlyInstallmentTV.text.toString() == "962.50" }
+        assertEquals("1000.00", fragment.binding.downPaymentTV.text.toString())
         assertEquals("550.00", fragment.binding.souhoolaAdminFeesTV.text.toString())
-        assertEquals("962.50", fragment.binding.monthlyInstallmentTV.text.toString())
     }
 }

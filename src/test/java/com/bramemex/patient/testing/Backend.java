@@ -14,6 +14,11 @@ public final class Backend {
         return server;
     }
 
+    /** Starts a stopped backend again on its port, with fresh seed data: a lost connection that comes back. */
+    public static synchronized void startAgain(int port) throws IOException {
+        server = BackendServer.start(port);
+    }
+
     static synchronized void restart() throws IOException {
         if (server != null) server.stop();
         server = BackendServer.start(0);

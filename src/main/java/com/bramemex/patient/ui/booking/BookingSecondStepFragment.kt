@@ -75,7 +75,7 @@ class BookingSecondStepFragment : BaseBookingSecondStepFragment(), PaymentAdapte
             // The request runs in the background and FetchCoroutine posts its result or error for
             // the observer.
             FetchCoroutine.call(work, liveData)
-            liveData.observe(this, PaymentMethodObserver(this))
+            liveData.observe(viewLifecycleOwner, PaymentMethodObserver(this))
         }
         bookingModel?.ticketValue?.toDouble()?.let { ticketValue ->
             if (ticketValue > 0) {

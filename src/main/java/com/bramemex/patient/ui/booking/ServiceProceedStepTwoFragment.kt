@@ -24,7 +24,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
      * Sent as no_months by both submit and calculate. A tap on either month layout or on an
      * adapter item replaces it, and the last tap wins.
      */
-    private var selectedMonths: String = "12"
+    private var selectedMonths: String = "6"
     lateinit var binding: ServiceProceedSecondStepBinding
     val viewModel by viewModels<BookingViewModel>()
 

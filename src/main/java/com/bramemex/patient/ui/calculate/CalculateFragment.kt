@@ -30,7 +30,7 @@ class CalculateFragment : CalculateFragmentBase(), MonthAdapter.OnMonthClickList
     /**
      * Sent as numberOfMonth; whichever tile or adapter click came last overwrites it.
      */
-    private var selectedMonths: String = "12"
+    private var selectedMonths: String = "6"
 
     // Shows the message and closes the progress dialog
     fun showError(message: String) {

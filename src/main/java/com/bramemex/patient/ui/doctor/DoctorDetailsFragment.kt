@@ -224,9 +224,9 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
             }
         }
 
-        // A title whose name is null throws here. The title line is set only when both the title
+        // The title line is set only when both the title
         // name and the joined specialities are non-empty.
-        if(doctor?.title != null && doctor.title?.name!!.length > 0
+        if(doctor?.title != null && (doctor.title?.name?.length ?: 0) > 0
             && (doctor.title==null || doctor.title?.name?.length != 0)
             && speciality?.isNotEmpty() == true){
             doctor.title?.name?.let{

@@ -70,19 +70,27 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
      */
     private var totalDoctorCount: Int = -1
 
+    /** The doctors request whose answer is shown; an older one still in flight is dropped. */
+    private var doctorsRequest: ResultLiveData<DoctorsPerSpecialtyResponse>? = null
+
     private fun loadAllDoctors() {
         binding.swipeRefreshID.isRefreshing = true
         val work = viewModel.let { vm -> suspend { getAllDoctorsCoroutine(vm, district?.id, doctorPage) } }
         val result = ResultLiveData<DoctorsPerSpecialtyResponse>()
+        doctorsRequest = result
         // Runs the request in the background and posts its outcome to the live data
         FetchCoroutine.call(work, result)
         result.observe(viewLifecycleOwner) {
+            // A newer selection or page replaced this request, so its answer is dropped.
+            if (result !== doctorsRequest) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     onDoctorsLoaded(it.data as DoctorsPerSpecialtyResponse?)
                 }
                 Resource.Status.ERROR -> {
-                    val message = it.error?.message!!
+                    // A failed page may be asked for again by the next scroll.
+                    canLoadMoreDoctors = true
+                    val message = it.error?.message ?: ""
                     // Only the text before the first "%" is shown. For "Not found%404" the user
                     // sees "Not found".
                     if (message.contains("%")) {
@@ -111,14 +119,17 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
             doctorPage
         ) } }
         val result = ResultLiveData<DoctorsPerSpecialtyResponse>()
+        doctorsRequest = result
         FetchCoroutine.call(work, result)
         result.observe(viewLifecycleOwner) {
+            if (result !== doctorsRequest) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     onDoctorsLoaded(it.data as DoctorsPerSpecialtyResponse?)
                 }
                 Resource.Status.ERROR -> {
-                    val message = it.error?.message!!
+                    canLoadMoreDoctors = true
+                    val message = it.error?.message ?: ""
                     if (message.contains("%")) {
                         showError(binding.root, message.split("%")[0])
                     } else {
@@ -139,14 +150,16 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
         val work = viewModel.let { vm -> suspend { specialtiesCoroutine(vm, specialtyPage) } }
         val result = ResultLiveData<SpecialtyResponse>()
         FetchCoroutine.call(work, result)
-        // The indicator is not cleared here. The doctor load started on success clears it.
+        // On success the indicator is left on; the doctor load started then clears it.
         result.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     onSpecialtiesLoaded(it.data as SpecialtyResponse?)
                 }
                 Resource.Status.ERROR -> {
-                    val message = it.error?.message!!
+                    binding.swipeRefreshID.isRefreshing = false
+                    canLoadMoreSpecialties = true
+                    val message = it.error?.message ?: ""
                     if (message.contains("%")) {
                         showError(binding.root, message.split("%")[0])
                     } else {
@@ -267,9 +280,12 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 district = result as? District
                 // A District posted back under "result" reloads the current specialty filtered by
                 // that district. Any other value clears the district.
-                if (district != null) {
+                // Before the specialties have loaded, their first answer picks the district up.
+                if (district != null && ::selectedSpecialty.isInitialized) {
                     onSpecialtySelected(selectedSpecialty)
                 }
+                // Taken once, so a view made again later is not handed the same district again.
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>("result")
             }
     }
 
@@ -285,7 +301,8 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
             loadSpecialties()
         }
         binding.swipeRefreshID.setOnRefreshListener {
-            onSpecialtySelected(selectedSpecialty)
+            // With no specialty loaded yet, the specialties are asked for again.
+            if (::selectedSpecialty.isInitialized) onSpecialtySelected(selectedSpecialty) else loadSpecialties()
         }
         CommonUtils.setOnClick(binding.backIV) {
             requireActivity().onBackPressed()

@@ -62,7 +62,7 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
                 }
 
                 Resource.Status.ERROR -> {
-                    val message = resource.error?.message!!
+                    val message = resource.error?.message ?: ""
                     // Only the text before the first '%' is shown; "Server busy%503" appears as
                     // "Server busy".
                     if (message.contains("%")) {
