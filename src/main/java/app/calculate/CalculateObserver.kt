@@ -21,7 +21,7 @@ class CalculateObserver(val fragment: CalculateFragment) : Observer<Resource<Ope
 
             fragment.progressDialog.hide()
         } else if (it.status == Resource.Status.ERROR) {
-            val message = it.error?.message
+            val message = it.error?.message ?: ""
 
             // Error messages may carry a status code after '%'
             if (message!!.contains("%")) {

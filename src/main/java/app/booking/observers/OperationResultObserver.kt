@@ -21,7 +21,7 @@ class OperationResultObserver<T>(private val fragment: ServiceProceedStepTwoFrag
         }
         Status.ERROR -> {
           // Unlike the booking observers, this shows the raw message with any "%" suffix kept.
-          fragment.showError(fragment.binding.root, it.error?.message!!)
+          fragment.showError(fragment.binding.root, it.error?.message ?: fragment.errorMessageFor(it.error!!))
           fragment.progressDialog.hide()
         }
         else -> {}

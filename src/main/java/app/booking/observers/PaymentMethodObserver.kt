@@ -30,11 +30,11 @@ internal class PaymentMethodObserver<T>(private val fragment: BookingSecondStepF
           fragment.progressDialog.dismiss()
           when {
             // Only the text before "%" is shown.
-            it.error?.message!!.contains("%") ->
+            it.error?.message?.contains("%") == true ->
               it.error?.message!!.split("%")[0].let { m ->
                 fragment.showError(fragment.binding.root, m)
               }
-            else -> fragment.showError(fragment.binding.root, it.error?.message!!)
+            else -> fragment.showError(fragment.binding.root, it.error?.message ?: fragment.errorMessageFor(it.error!!))
           }
         }
         else -> {}

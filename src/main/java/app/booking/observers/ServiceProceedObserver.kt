@@ -25,7 +25,7 @@ internal class ServiceProceedObserver<T>(val fragment: ServiceProceedStepTwoFrag
         Status.ERROR -> {
           when {
             // error messages come as "<message>%<status code>"
-            it.error?.message!!.contains("%") -> {
+            it.error?.message?.contains("%") == true -> {
               // For example, "Session expired%401" splits into "Session expired" and "401".
               val info = it.error?.message!!.split("%")
               val detailedGeneralMessage = info[0]

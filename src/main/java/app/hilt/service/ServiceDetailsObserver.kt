@@ -17,8 +17,8 @@ class ServiceDetailsObserver(private val fragment: ServiceDetailsFragment) : Obs
         }
         Resource.Status.ERROR -> {
             // A message containing % shows only the text before the first %. error and its message
-            // must be non-null, or this throws.
-            if (resource.error!!.message!!.contains("%")) {
+            // may be null; then the generic text is shown.
+            if (resource.error?.message?.contains("%") == true) {
                 val message = resource.error!!.message!!.split("%")
                 fragment.showError(fragment.binding.root, message[0])
             }

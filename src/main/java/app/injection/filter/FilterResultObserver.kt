@@ -22,7 +22,7 @@ class FilterResultObserver(
                 fragment.setupDistricts(districtResponse?.body)
             }
             Status.ERROR -> {
-                val message = apiResponse.error?.message!!
+                val message = apiResponse.error?.message ?: ""
                 // A message containing '%' is shown only up to its first '%'. Any other message
                 // goes through errorMessageFor.
                 if (message.contains("%")) {

@@ -14,7 +14,7 @@ class ForgetPasswordObserver<T>(private val activity: ForgetPasswordActivity) : 
     when (response.status) {
       Resource.Status.SUCCESS -> {
         activity.showSuccessBanner(ForgetPasswordActivity.getBinding(activity).root,
-                             response.data?.message!!)
+                             response.data?.message ?: "")
         // The loading dialog is dismissed only on success or error; loading leaves it showing.
         activity.progressDialog.dismiss()
       }

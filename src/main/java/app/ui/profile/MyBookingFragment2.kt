@@ -123,7 +123,7 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
                     Resource.Status.ERROR->{
                         // Coded errors arrive as "text%code". For example, "Session expired%401"
                         // splits into the message "Session expired" and the type "401".
-                        if (resource.error?.message!!.contains("%")) {
+                        if (resource.error?.message?.contains("%") == true) {
 
                             val errorData = resource.error?.message!!.split("%") //message code
 

@@ -35,7 +35,7 @@ class PaymentMethodObserver(val activity: OperationPaymentMethodActivity) :
                 val root = activity.binding.root
                 // Coded errors arrive as "text%code". For example, "Expired%401" gives "Expired"
                 // and "401".
-                if (resource.error?.message!!.contains("%")) {
+                if (resource.error?.message?.contains("%") == true) {
 
                     val errorData = resource.error?.message!!.split("%") //message code
 

@@ -44,7 +44,7 @@ class PaymentResultObserver(private val activity: OperationPaymentMethodActivity
 
             }
             Status.ERROR -> {
-                val message = apiResponse.error?.message!!
+                val message = apiResponse.error?.message ?: ""
                 if (message.contains("%")) {
                     // The part after '%' carries the HTTP status code
                     val list = message.split("%")

@@ -20,7 +20,7 @@ class UpdateProfileObserver(val fragment: UpdateProfileFragment) : Observer<Reso
             }
             Resource.Status.ERROR->{
                 val root = fragment.binding.root
-                if (resource.error?.message!!.contains("%")) {
+                if (resource.error?.message?.contains("%") == true) {
 
                     val errorData = resource.error?.message!!.split("%") //message code
 

@@ -39,7 +39,7 @@ class UpdateProfileResultObserver(private val fragment: UpdateProfileFragment) :
                 val root = fragment.binding.root
                 // The error text is shown as received, without the "text%code" split used
                 // elsewhere.
-                fragment.showError(root, resource.error?.message!!)
+                fragment.showError(root, resource.error?.message ?: fragment.errorMessageFor(resource.error!!))
                 fragment.progressDialog.hide()
             }
             else -> {

@@ -132,12 +132,13 @@ class DoctorJobsTest {
         filter.binding.filterButton.performClick()
         val giza = listOf("1", "4", "7", "9", "12", "15", "17", "18", "20", "21", "23", "24")
         waitFor { (activity.screen() as? DoctorFragment)?.doctorIds() == giza }
-        // the district is taken once: back from a doctor's details the list stays as it was
+        // the district is taken once: back from a doctor's details the list is kept, not asked for again
         frames()
         activity.findViewById<RecyclerView>(R.id.doctorRV).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { activity.screen() is DoctorDetailsFragment }
+        waitFor { (activity.screen() as? DoctorDetailsFragment)?.linksAdapter?.links != null }
+        Backend.server().stop()
         activity.navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
         assertEquals(giza, (activity.screen() as DoctorFragment).doctorIds())
     }
 

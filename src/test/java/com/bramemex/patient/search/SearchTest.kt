@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.hilt.search.SearchDoctorFragment
 import app.hilt.search.SearchServiceFragment
 import com.bramemex.patient.R
-import com.bramemex.patient.data.response.Doctor
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.TestUtil.waitFor
 import com.bramemex.patient.testing.saveSeedUserLogin
@@ -56,7 +55,7 @@ class SearchTest {
         waitFor { !doctors.progressDialog.isShowing }
         Thread.sleep(300)  // the dropped answer arrives too
         frames()
-        assertEquals(emptyList<Doctor>(), doctors.doctorAdapter.doctors)
+        assertEquals(emptyList<String>(), doctors.doctorAdapter.doctors!!.map { it.id })
         search("Saleh")
         waitFor { doctors.doctorAdapter.doctors!!.map { it.id } == listOf("1", "9", "17") }
 
@@ -73,7 +72,7 @@ class SearchTest {
         waitFor { !services.progressDialog.isShowing }
         Thread.sleep(300)
         frames()
-        assertEquals(emptyList<Any>(), services.serviceAdapter.items)
+        assertEquals(emptyList<String>(), services.serviceAdapter.items!!.map { it.service?.name })
         serviceSearch.setQuery("laser", false)
         waitFor { services.serviceAdapter.items!!.map { it.service?.name } == listOf("Laser hair removal") }
         frames()
