@@ -23,6 +23,7 @@ import com.bramemex.patient.ui.booking.BookingWebViewFragment
 import com.bramemex.patient.ui.booking.ConfirmBookingFragment
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -113,6 +114,8 @@ class BookingTest {
         val location = doctor.locations!!.first()!!
         val model = BookingModel(doctorID = doctor.id, doctorName = doctor.name, locationID = location.id,
             workingDays = location.WorkingDays!!.filterNotNull().toMutableList(), ticketValue = location.ticketValue)
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() (home's pictures) its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navigateToWithArgs(R.id.bookingFirstStepFragment, bundleOf("bundle_key" to model))
         waitFor { current() is BookingFirstStepFragment }

@@ -25,6 +25,7 @@ import com.bramemex.patient.ui.profile.WebViewFragment
 import com.bramemex.patient.ui.splash.SplashActivity
 import com.bramemex.patient.utils.App
 import com.google.android.material.textfield.TextInputLayout
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,8 @@ class ProfileTest {
 
     /** Saves the user and token as log-in does, starts from the splash and taps the Profile tab. */
     private fun startOnProfile(): ProfileFragment {
+        // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() (home's pictures) its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         repo.saveSeedUserLogin()
         repo.saveFirebaseToken("push-1")
         main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(SplashActivity::class.java)).setup().get()
