@@ -106,6 +106,8 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
                         errorMessageFor(Objects.requireNonNull(it.error)!!)
                             .let { it1 -> showError(binding.root, it1) }
                     }
+                    // A failed page may be asked for again by the next scroll.
+                    hasMorePages = true
                     progressDialog.dismiss()
 
                 }
@@ -162,8 +164,8 @@ class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
                     hasMorePages
                 ) {
                     loadDoctors()
-                    // Blocks further scroll-triggered loads until a successful response sets this
-                    // back to true.
+                    // Blocks further scroll-triggered loads until the response or its error sets
+                    // this back to true.
                     hasMorePages = false
                 }
             }

@@ -84,6 +84,8 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
                         errorMessageFor(Objects.requireNonNull(it.error)!!)
                             .let { it1 -> showError(binding.root, it1) }
                     }
+                    // A failed page may be asked for again by the next scroll.
+                    hasMorePages = true
                     progressDialog.dismiss()
 
                 }
@@ -170,7 +172,7 @@ class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
                 ) {
                     loadServices()
                     // Set right after the call, so a burst of scroll events issues one request. It
-                    // is cleared only on success.
+                    // is cleared when the response or its error arrives.
                     hasMorePages = false
                 }
             }

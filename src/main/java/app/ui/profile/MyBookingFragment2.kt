@@ -39,7 +39,7 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
     private var pageTo = 0
     /**
      * Blocks repeated scroll triggers while a page is pending. A success response, or an error
-     * without a code, sets it back to true.
+     * other than 401, sets it back to true.
      */
     private var canLoadMore = true
     val viewModel: ProfileViewModel by viewModels()
@@ -152,6 +152,7 @@ class MyBookingFragment2 : ScreenFragmentComponent() {
                                 showError(binding.root , errorMessage)
 
                                 progressDialog.dismiss()
+                                canLoadMore = true
                             }
 
 

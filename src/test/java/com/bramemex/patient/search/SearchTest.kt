@@ -1,5 +1,6 @@
 package com.bramemex.patient.search
 
+import android.app.ProgressDialog
 import android.os.Looper
 import android.view.View
 import android.widget.SearchView
@@ -10,6 +11,7 @@ import app.hilt.search.SearchDoctorFragment
 import app.hilt.search.SearchServiceFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
+import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
 import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.main.MainActivity
@@ -33,6 +35,21 @@ class SearchTest {
     private inline fun <reified T> MainActivity.tab(): T? = supportFragmentManager.findFragmentById(R.id.navHostFragment)
         ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
 
+    // Page 2 fails once while scrolling (no connection); scrolling again once back online loads it.
+    private fun pageTwoAfterAFailedTry(list: RecyclerView, dialog: ProgressDialog, loaded: () -> Int?, total: Int) {
+        val port = Backend.server().port()
+        Backend.server().stop()
+        list.smoothScrollToPosition(14)
+        frames()
+        waitFor { !dialog.isShowing }
+        Backend.startAgain(port)
+        list.smoothScrollToPosition(0)
+        frames()
+        list.smoothScrollToPosition(14)
+        frames()
+        waitFor { loaded() == total }
+    }
+
     @Test
     fun searchListsMatchingDoctorsAndServicesAndOpensDetails() {
         // Robolectric doesn't create the manifest's providers: Picasso's gives Picasso.get() its context
@@ -46,6 +63,8 @@ class SearchTest {
         // doctors tab: the first page of all doctors once, then only the matching ones
         waitFor { activity.tab<SearchDoctorFragment>()?.doctorAdapter?.doctors?.size == 15 }
         val doctors = activity.tab<SearchDoctorFragment>()!!
+        pageTwoAfterAFailedTry(doctors.requireView().findViewById(R.id.doctorRV), doctors.progressDialog,
+            { doctors.doctorAdapter.doctors?.size }, 24)
         val search = { text: String -> (activity.findViewById<SearchView>(R.id.searchViewId)).setQuery(text, false) }
         // "Saleh", then "nobody" before either is answered: only the last query's answer shows
         search("Saleh")
@@ -64,6 +83,8 @@ class SearchTest {
         frames()
         waitFor { activity.tab<SearchServiceFragment>()?.serviceAdapter?.items?.size == 15 }
         val services = activity.tab<SearchServiceFragment>()!!
+        pageTwoAfterAFailedTry(services.requireView().findViewById(R.id.serviceRV), services.progressDialog,
+            { services.serviceAdapter.items?.size }, 18)
         val serviceSearch = services.requireView().findViewById<SearchView>(R.id.searchViewId)
         serviceSearch.setQuery("laser", false)
         Thread.sleep(1200)

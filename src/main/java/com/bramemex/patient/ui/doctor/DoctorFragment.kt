@@ -318,7 +318,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                 if (loadedSpecialtyCount < totalSpecialtyCount && canLoadMoreSpecialties) {
                     loadSpecialties()
                     // The flag blocks further page requests while this one is in flight.
-                    // onSpecialtiesLoaded sets it back.
+                    // onSpecialtiesLoaded, or an error, sets it back.
                     canLoadMoreSpecialties = false
                 }
             }
@@ -333,7 +333,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
                         loadAllDoctors()
                     }
                     // This blocks duplicate page requests from repeated scroll callbacks until
-                    // onDoctorsLoaded sets it back.
+                    // onDoctorsLoaded, or an error, sets it back.
                     canLoadMoreDoctors = false
                 }
             }
