@@ -13,6 +13,7 @@ import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.testing.AppTestRunner
 import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.pageTwoAfterAFailedTry
 import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.doctor.DoctorDetailsFragment
 import com.bramemex.patient.ui.doctor.DoctorFragment
@@ -105,18 +106,8 @@ class DoctorJobsTest {
         Backend.startAgain(port)
         refresh(swipe)
         waitFor { fragment.doctorAdapter.itemCount == 15 && !swipe.isRefreshing }
-        // page 2 fails once while scrolling; scrolling again when back online loads it
-        Backend.server().stop()
-        val doctorRV = activity.findViewById<RecyclerView>(R.id.doctorRV)
-        doctorRV.smoothScrollToPosition(14)
-        frames()
-        waitFor { !swipe.isRefreshing }
-        Backend.startAgain(port)
-        doctorRV.smoothScrollToPosition(0)
-        frames()
-        doctorRV.smoothScrollToPosition(14)
-        frames()
-        waitFor { fragment.doctorAdapter.itemCount == 24 }
+        pageTwoAfterAFailedTry(activity.findViewById(R.id.doctorRV), { !swipe.isRefreshing },
+            { fragment.doctorAdapter.itemCount }, 24)
     }
 
     @Test

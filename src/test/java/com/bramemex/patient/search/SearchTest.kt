@@ -11,8 +11,8 @@ import app.hilt.search.SearchDoctorFragment
 import app.hilt.search.SearchServiceFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.testing.AppTestRunner
-import com.bramemex.patient.testing.Backend
 import com.bramemex.patient.testing.TestUtil.waitFor
+import com.bramemex.patient.testing.pageTwoAfterAFailedTry
 import com.bramemex.patient.testing.saveSeedUserLogin
 import com.bramemex.patient.ui.main.MainActivity
 import com.bramemex.patient.utils.App
@@ -35,19 +35,15 @@ class SearchTest {
     private inline fun <reified T> MainActivity.tab(): T? = supportFragmentManager.findFragmentById(R.id.navHostFragment)
         ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
 
-    // Page 2 fails once while scrolling (no connection); scrolling again once back online loads it.
-    private fun pageTwoAfterAFailedTry(list: RecyclerView, dialog: ProgressDialog, loaded: () -> Int?, total: Int) {
-        val port = Backend.server().port()
-        Backend.server().stop()
-        list.smoothScrollToPosition(14)
-        frames()
+    // Types a query and, before it is answered, another one; returns once both answers had their chance to show.
+    private fun typeTwoBeforeEitherAnswers(type: (String) -> Unit, first: String, second: String, dialog: ProgressDialog) {
+        type(first)
+        Thread.sleep(1200)  // the debounced query waits on the main thread
+        type(second)
+        Thread.sleep(1200)
         waitFor { !dialog.isShowing }
-        Backend.startAgain(port)
-        list.smoothScrollToPosition(0)
+        Thread.sleep(300)  // the dropped answer arrives too
         frames()
-        list.smoothScrollToPosition(14)
-        frames()
-        waitFor { loaded() == total }
     }
 
     @Test
@@ -63,17 +59,11 @@ class SearchTest {
         // doctors tab: the first page of all doctors once, then only the matching ones
         waitFor { activity.tab<SearchDoctorFragment>()?.doctorAdapter?.doctors?.size == 15 }
         val doctors = activity.tab<SearchDoctorFragment>()!!
-        pageTwoAfterAFailedTry(doctors.requireView().findViewById(R.id.doctorRV), doctors.progressDialog,
+        pageTwoAfterAFailedTry(doctors.requireView().findViewById(R.id.doctorRV), { !doctors.progressDialog.isShowing },
             { doctors.doctorAdapter.doctors?.size }, 24)
         val search = { text: String -> (activity.findViewById<SearchView>(R.id.searchViewId)).setQuery(text, false) }
         // "Saleh", then "nobody" before either is answered: only the last query's answer shows
-        search("Saleh")
-        Thread.sleep(1200)  // the debounced query waits on the main thread
-        search("nobody")
-        Thread.sleep(1200)
-        waitFor { !doctors.progressDialog.isShowing }
-        Thread.sleep(300)  // the dropped answer arrives too
-        frames()
+        typeTwoBeforeEitherAnswers(search, "Saleh", "nobody", doctors.progressDialog)
         assertEquals(emptyList<String>(), doctors.doctorAdapter.doctors!!.map { it.id })
         search("Saleh")
         waitFor { doctors.doctorAdapter.doctors!!.map { it.id } == listOf("1", "9", "17") }
@@ -83,16 +73,11 @@ class SearchTest {
         frames()
         waitFor { activity.tab<SearchServiceFragment>()?.serviceAdapter?.items?.size == 15 }
         val services = activity.tab<SearchServiceFragment>()!!
-        pageTwoAfterAFailedTry(services.requireView().findViewById(R.id.serviceRV), services.progressDialog,
+        pageTwoAfterAFailedTry(services.requireView().findViewById(R.id.serviceRV), { !services.progressDialog.isShowing },
             { services.serviceAdapter.items?.size }, 18)
         val serviceSearch = services.requireView().findViewById<SearchView>(R.id.searchViewId)
-        serviceSearch.setQuery("laser", false)
-        Thread.sleep(1200)
-        serviceSearch.setQuery("nobody", false)
-        Thread.sleep(1200)
-        waitFor { !services.progressDialog.isShowing }
-        Thread.sleep(300)
-        frames()
+        // the same on this tab: "laser", then "nobody" before either is answered
+        typeTwoBeforeEitherAnswers({ serviceSearch.setQuery(it, false) }, "laser", "nobody", services.progressDialog)
         assertEquals(emptyList<String>(), services.serviceAdapter.items!!.map { it.service?.name })
         serviceSearch.setQuery("laser", false)
         waitFor { services.serviceAdapter.items!!.map { it.service?.name } == listOf("Laser hair removal") }
