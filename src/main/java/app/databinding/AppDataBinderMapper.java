@@ -11,13 +11,13 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.databinding2.ActivityDetailBindingImpl;
 import app.databinding2.AuthFormBindingImpl;
-import app.databinding2.BannerSliderBinding;
+import app.databinding2.ItemSliderLayoutBindingImpl;
 import app.databinding2.BottomNavigationBindingImpl;
 import app.databinding2.BottomSheetImagePickerBindingImpl;
 import app.databinding2.CalculateFragmentBindingImpl;
-import app.databinding2.CalendarTimeBindingImpl;
+import app.databinding2.BookingFirstStepFragmentBindingImpl;
 import app.databinding2.CardItemBindingImpl;
-import app.databinding2.CardItemBindingImpl2;
+import app.databinding2.ItemMyOperationLayoutBindingImpl;
 import app.databinding2.ConfirmBookingFragmentBindingImpl;
 import app.databinding2.ContentViewFragmentBindingImpl;
 import app.databinding2.DialogTermsConditionsLayoutBindingImpl;
@@ -29,33 +29,33 @@ import app.databinding2.FormListBindingImpl;
 import app.databinding2.FormSectionBindingImpl;
 import app.databinding2.ItemAdsLayoutBindingImpl;
 import app.databinding2.ItemBookHomeBindingImpl;
-import app.databinding2.ItemDetailBindingImpl;
+import app.databinding2.ActivityOperationPaymentMethodsBindingImpl;
 import app.databinding2.ItemDoctorGridLayoutBindingImpl;
-import app.databinding2.CardItemBinding2;
-import app.databinding2.ItemHeaderBindingImpl;
+import app.databinding2.ItemDoctorSublistLayoutBindingImpl;
+import app.databinding2.ItemLocationLayoutBindingImpl;
 import app.databinding2.ItemListBindingImpl;
 import app.databinding2.ItemMyBookingLayoutBindingImpl;
 import app.databinding2.ItemServiceFlexableLayoutBindingImpl;
 import app.databinding2.ItemServiceHelperLayoutBindingImpl;
 import app.databinding2.ItemServiceLayoutBindingImpl;
 import app.databinding2.LabelBindingImpl;
-import app.databinding2.ListItemBinding;
-import app.databinding2.ListRowBindingImpl;
+import app.databinding2.LinkItemLayoutBindingImpl;
+import app.databinding2.RecyclerListBindingImpl;
 import app.databinding2.EditProfileBindingImpl;
 import app.databinding2.ActivitySignUpBindingImpl;
 import app.databinding2.RadioItemBindingImpl;
 import app.databinding2.RefreshListBindingImpl;
-import app.databinding2.RegisterFormBindingImpl;
+import app.databinding2.ResetPasswordFragmentBindingImpl;
 import app.databinding2.SearchBindingImpl;
 import app.databinding2.SearchListBindingImpl;
-import app.databinding2.ServiceFragmentBindingImpl;
-import app.databinding2.ServiceListBinding;
+import app.databinding2.RefreshToolbarBindingImpl;
+import app.databinding2.ItemDoctorHelperLayoutBindingImpl;
 import app.databinding2.ServiceProceedFragmentBindingImpl;
 import app.databinding2.ServiceProceedSecondStepFragmentBindingImpl;
 import app.databinding2.SimpleCardBindingImpl;
 import app.databinding2.SliderListBindingImpl;
-import app.databinding2.TabPagerBinding2;
-import app.databinding2.TabsContentBindingImpl;
+import app.databinding2.TabPagerBindingImpl;
+import app.databinding2.ViewPagerBindingImpl;
 import app.databinding2.TextOnlyBindingImpl;
 import app.databinding2.TextRowBindingImpl;
 import app.databinding2.WebPageBindingImpl;
@@ -241,7 +241,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/activity_operation_payment_methods_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for activity_operation_payment_methods is invalid. Received: ", tag));
                     }
-                    return new ItemDetailBindingImpl(bindingComponent, view);
+                    return new ActivityOperationPaymentMethodsBindingImpl(bindingComponent, view);
                 case 6:
                     if (!"layout/activity_sign_up_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for activity_sign_up is invalid. Received: ", tag));
@@ -251,7 +251,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/booking_first_step_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for booking_first_step_fragment is invalid. Received: ", tag));
                     }
-                    return new CalendarTimeBindingImpl(bindingComponent, view);
+                    return new BookingFirstStepFragmentBindingImpl(bindingComponent, view);
                 case 8:
                     if (!"layout/booking_second_step_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for booking_second_step_fragment is invalid. Received: ", tag));
@@ -301,7 +301,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/fragment_base_booking_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for fragment_base_booking is invalid. Received: ", tag));
                     }
-                    return new TabsContentBindingImpl(bindingComponent, view);
+                    return new ViewPagerBindingImpl(bindingComponent, view);
                 case 18:
                     if (!"layout/fragment_my_booking_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for fragment_my_booking is invalid. Received: ", tag));
@@ -348,7 +348,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     }
                     // Here the class is constructed directly from its name, without an Impl
                     // suffix, and it receives the same arguments as the other cases.
-                    return new ServiceListBinding(bindingComponent, view);
+                    return new ItemDoctorHelperLayoutBindingImpl(bindingComponent, view);
                 case 27:
                     if (!"layout/item_doctor_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_doctor_layout is invalid. Received: ", tag));
@@ -358,7 +358,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/item_doctor_sublist_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_doctor_sublist_layout is invalid. Received: ", tag));
                     }
-                    return new CardItemBinding2(bindingComponent, view);
+                    return new ItemDoctorSublistLayoutBindingImpl(bindingComponent, view);
                 case 29:
                     if (!"layout/item_filter_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_filter_layout is invalid. Received: ", tag));
@@ -368,12 +368,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/item_linear_service_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_linear_service_layout is invalid. Received: ", tag));
                     }
-                    return new ListRowBindingImpl(bindingComponent, view);
+                    return new RecyclerListBindingImpl(bindingComponent, view);
                 case 31:
                     if (!"layout/item_location_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_location_layout is invalid. Received: ", tag));
                     }
-                    return new ItemHeaderBindingImpl(bindingComponent, view);
+                    return new ItemLocationLayoutBindingImpl(bindingComponent, view);
                 case 32:
                     if (!"layout/item_month_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_month_layout is invalid. Received: ", tag));
@@ -388,9 +388,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/item_my_operation_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_my_operation_layout is invalid. Received: ", tag));
                     }
-                    // Index 34 builds CardItemBindingImpl2, while index 27 builds
+                    // Index 34 builds ItemMyOperationLayoutBindingImpl, while index 27 builds
                     // CardItemBindingImpl. They are distinct classes tied to distinct tags.
-                    return new CardItemBindingImpl2(bindingComponent, view);
+                    return new ItemMyOperationLayoutBindingImpl(bindingComponent, view);
                 case 35:
                     if (!"layout/item_remainder_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_remainder_layout is invalid. Received: ", tag));
@@ -415,7 +415,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/item_slider_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_slider_layout is invalid. Received: ", tag));
                     }
-                    return new BannerSliderBinding(bindingComponent, view);
+                    return new ItemSliderLayoutBindingImpl(bindingComponent, view);
                 case 40:
                     if (!"layout/item_specialty_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for item_specialty_layout is invalid. Received: ", tag));
@@ -425,7 +425,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/link_item_layout_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for link_item_layout is invalid. Received: ", tag));
                     }
-                    return new ListItemBinding(bindingComponent, view);
+                    return new LinkItemLayoutBindingImpl(bindingComponent, view);
                 case 42:
                     if (!"layout/payment_method_row_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for payment_method_row is invalid. Received: ", tag));
@@ -445,12 +445,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/reset_password_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for reset_password_fragment is invalid. Received: ", tag));
                     }
-                    return new RegisterFormBindingImpl(bindingComponent, view);
+                    return new ResetPasswordFragmentBindingImpl(bindingComponent, view);
                 case 46:
                     if (!"layout/search_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for search_fragment is invalid. Received: ", tag));
                     }
-                    return new TabPagerBinding2(bindingComponent, view);
+                    return new TabPagerBindingImpl(bindingComponent, view);
                 case 47:
                     if (!"layout/service_details_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for service_details_fragment is invalid. Received: ", tag));
@@ -460,7 +460,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/service_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for service_fragment is invalid. Received: ", tag));
                     }
-                    return new ServiceFragmentBindingImpl(bindingComponent, view);
+                    return new RefreshToolbarBindingImpl(bindingComponent, view);
                 case 49:
                     if (!"layout/service_proceed_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for service_proceed_fragment is invalid. Received: ", tag));

@@ -11,7 +11,7 @@ import com.bramemex.patient.R;
  * Binding for service_proceed_second_step_fragment; it has no variables, so rebinding only resets
  * the dirty flag.
  */
-public class ServiceProceedSecondStepFragmentBindingImpl extends ServiceProceedSecondStepBinding {
+public class ServiceProceedSecondStepFragmentBindingImpl extends ServiceProceedSecondStepFragmentBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

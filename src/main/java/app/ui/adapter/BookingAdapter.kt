@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.CardItemBinding3
+import app.databinding2.ItemMyOperationLayoutBinding
 import app.util.ViewTextUtils
 import app.util2.CommonUtils
 import com.bramemex.patient.R
@@ -45,7 +45,7 @@ class BookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = CardItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemMyOperationLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         context = parent.context
         return BookingViewHolder(binding)
     }
@@ -115,7 +115,7 @@ class BookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return bookings?.size ?: 0
     }
 
-    inner class BookingViewHolder(val binding: CardItemBinding3) :
+    inner class BookingViewHolder(val binding: ItemMyOperationLayoutBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     companion object {

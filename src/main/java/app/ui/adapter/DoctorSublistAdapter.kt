@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ProfileItemBinding
+import app.databinding2.ItemDoctorSublistLayoutBinding
 import app.di.GsonUtils
 import app.util2.CommonUtils
 import com.bramemex.patient.data.response.Doctor
@@ -30,10 +30,10 @@ class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val doctorViewHolder: DoctorViewHolder = holder as DoctorViewHolder
         val doctor: Doctor? = if (doctors != null) doctors!![position] else null
 
-        val profileItemBinding = doctorViewHolder.binding
+        val binding = doctorViewHolder.binding
         val bio = doctor?.bio ?: JsonNull.INSTANCE
         // Cleared first, so a recycled row never keeps the previous doctor's bio.
-        profileItemBinding.doctorBio.text = ""
+        binding.doctorBio.text = ""
         // The bio is skipped when it is JSON null or a non-empty array
         if (bio is JsonNull || (bio.isJsonArray && bio.asJsonArray != null && bio.asJsonArray.size() > 0)) {
         } else {
@@ -43,12 +43,12 @@ class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (english) {
                 if (name != null) {
                     if (name.en != null)
-                        profileItemBinding.doctorBio.text = name.en
+                        binding.doctorBio.text = name.en
                 }
             } else {
                 if (name != null) {
                     if (name.ar != null)
-                        profileItemBinding.doctorBio.text = name.ar
+                        binding.doctorBio.text = name.ar
                 }
             }
         }
@@ -59,31 +59,31 @@ class DoctorSublistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (doctor != null) {
                 if (doctor.name != null)
                     if (doctor.name?.en != null)
-                        profileItemBinding.doctorNameTV.text = doctor.name?.en
+                        binding.doctorNameTV.text = doctor.name?.en
             }
         } else {
             if (doctor != null) {
                 if (doctor.name != null)
                     if (doctor.name?.ar != null)
-                        profileItemBinding.doctorNameTV.text = doctor.name?.ar
+                        binding.doctorNameTV.text = doctor.name?.ar
             }
         }
         if (doctor != null) {
             if (doctor.image != null)
-                CommonUtils.loadImageUrl(profileItemBinding.profileIV, doctor.image)
+                CommonUtils.loadImageUrl(binding.profileIV, doctor.image)
         }
 
         // The click action gets this holder and the doctor bound at this position.
-        CommonUtils.setOnClick(profileItemBinding.doctorLatoutRowId, DoctorAction(doctorViewHolder, doctor))
-        profileItemBinding.executePendingBindings()
+        CommonUtils.setOnClick(binding.doctorLatoutRowId, DoctorAction(doctorViewHolder, doctor))
+        binding.executePendingBindings()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val profileItemBinding: ProfileItemBinding =
-            ProfileItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return DoctorViewHolder(profileItemBinding)
+        val binding: ItemDoctorSublistLayoutBinding =
+            ItemDoctorSublistLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return DoctorViewHolder(binding)
     }
 
-    inner class DoctorViewHolder(val binding: ProfileItemBinding) :
+    inner class DoctorViewHolder(val binding: ItemDoctorSublistLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val adapter get() = this@DoctorSublistAdapter
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.StatusRowBinding
+import app.databinding2.LinkItemLayoutBinding
 import app.util2.CommonUtils
 import com.bramemex.patient.data.response.YoutubeLink
 
@@ -19,7 +19,7 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val linkViewHolder: LinkViewHolder = holder as LinkViewHolder
         val link: YoutubeLink? = if (links != null) links!![position] else null
-        val statusRowBinding: StatusRowBinding = linkViewHolder.binding
+        val statusRowBinding: LinkItemLayoutBinding = linkViewHolder.binding
         var iconUrl: String = ""
 
         // The thumbnail comes from the video id. The watch, short-link and embed prefixes are
@@ -51,12 +51,12 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val statusRowBinding: StatusRowBinding =
-            StatusRowBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val statusRowBinding: LinkItemLayoutBinding =
+            LinkItemLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return LinkViewHolder(statusRowBinding)
     }
 
-    inner class LinkViewHolder(val binding: StatusRowBinding) :
+    inner class LinkViewHolder(val binding: LinkItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val adapter get() = this@LinkAdapter
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ItemHeaderBinding
+import app.databinding2.ItemLocationLayoutBinding
 import app.util2.CommonUtils
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.LocationsItem
@@ -49,12 +49,12 @@ class LocationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemHeaderBinding: ItemHeaderBinding =
-            ItemHeaderBinding.inflate(layoutInflater,parent,false)
-        return LocationViewHolder(itemHeaderBinding)
+        val binding: ItemLocationLayoutBinding =
+            ItemLocationLayoutBinding.inflate(layoutInflater,parent,false)
+        return LocationViewHolder(binding)
     }
 
-    inner class LocationViewHolder(val binding: ItemHeaderBinding) :
+    inner class LocationViewHolder(val binding: ItemLocationLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val adapter get() = this@LocationAdapter
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.BookingModel
 import com.bramemex.patient.data.response.OperationModel
-import app.databinding2.ServiceProceedSecondStepBinding
+import app.databinding2.ServiceProceedSecondStepFragmentBinding
 import app.ui.adapter.MonthAdapter
 import app.booking.observers.BaseServiceProceedStepTwoFragment
 import app.booking.observers.OperationResultObserver
@@ -25,7 +25,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
      * adapter item replaces it, and the last tap wins.
      */
     private var selectedMonths: String = "6"
-    lateinit var binding: ServiceProceedSecondStepBinding
+    lateinit var binding: ServiceProceedSecondStepFragmentBinding
     val viewModel by viewModels<BookingViewModel>()
 
     lateinit var monthsAdapter: MonthAdapter
@@ -44,7 +44,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
         // Null when the arguments hold no BookingModel under "bundle_key". The name fields below
         // then stay unset.
         bookingModel = arguments?.getParcelable<BookingModel>("bundle_key")
-        binding = ServiceProceedSecondStepBinding.inflate(inflater, container, false)
+        binding = ServiceProceedSecondStepFragmentBinding.inflate(inflater, container, false)
         setMonthStyle(binding.monthsFirstLayout, binding.firstMonthTv, true)
         setMonthStyle(binding.monthsSecondLayout, binding.secondMonthTv, false)
         return binding.root

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.databinding2.ItemDetailBinding
+import app.databinding2.ActivityOperationPaymentMethodsBinding
 import app.di.FetchCoroutine
 import app.ui.adapter.PaymentAdapter
 import app.ui.profile.OperationPaymentMethodActivityComponent
@@ -29,14 +29,14 @@ import com.bramemex.patient.data.response.PaymentMethodResponse
 class OperationPaymentMethodActivity : OperationPaymentMethodActivityComponent(), PaymentAdapter.OnPaymentSelectedListener {
     lateinit var paymentMethodAdapter: PaymentAdapter
     val viewModel: ProfileViewModel by lazy { ViewModelProvider(this).get(ProfileViewModel::class.java) }
-    lateinit var binding: ItemDetailBinding
+    lateinit var binding: ActivityOperationPaymentMethodsBinding
     var selectedPaymentMethod: PaymentMethodResponse.PaymentMethodItem? = null
     var payOperation: PayOperationResponse? = null
     private var operation: MyBookingResponse.Body? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ItemDetailBinding.inflate(layoutInflater)
+        binding = ActivityOperationPaymentMethodsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         operation = intent.getParcelableExtra("bundle_key")
         binding.tvOperationCost.text = operation?.operationCost?.toString()

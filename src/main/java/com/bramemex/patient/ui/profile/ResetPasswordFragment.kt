@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.RegisterFormBinding
+import app.databinding2.ResetPasswordFragmentBinding
 import app.di.FetchCoroutine
 import app.ui.profile.ResetPasswordFragmentComponent
 import app.ui.profile.ResetPasswordObserver
@@ -20,12 +20,12 @@ import com.bramemex.patient.data.response.GeneralResponse
  */
 class ResetPasswordFragment : ResetPasswordFragmentComponent() {
 
-    lateinit var binding: RegisterFormBinding
+    lateinit var binding: ResetPasswordFragmentBinding
 
     val viewModel: ProfileViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RegisterFormBinding.inflate(inflater, container, false)
+        binding = ResetPasswordFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Status row layout with no variables; the child views go to StatusRowBinding and the root stays
+ * Status row layout with no variables; the child views go to LinkItemLayoutBinding and the root stays
  * here.
  */
-public class ListItemBinding extends StatusRowBinding  {
+public class LinkItemLayoutBindingImpl extends LinkItemLayoutBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -26,13 +26,13 @@ public class ListItemBinding extends StatusRowBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ListItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LinkItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is slot 0 plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views collected by mapBindings
-    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinkItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass parameter order, which is 2, 1, 4, 3, 5. The divider view
         // is passed as a plain View.
         super(bindingComponent, root, 0

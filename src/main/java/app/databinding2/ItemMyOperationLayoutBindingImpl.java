@@ -15,7 +15,7 @@ import com.bramemex.patient.R;
  * Binding for the card item layout. It has twelve mapped views and no variables or observed
  * fields.
  */
-public class CardItemBindingImpl2 extends CardItemBinding3 {
+public class ItemMyOperationLayoutBindingImpl extends ItemMyOperationLayoutBinding {
 
     /**
      * Only the slot numbers matter here, not the order of the put calls. Each of the twelve ids
@@ -40,7 +40,7 @@ public class CardItemBindingImpl2 extends CardItemBinding3 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CardItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyOperationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots: the root plus twelve ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexes));
     }
@@ -48,7 +48,7 @@ public class CardItemBindingImpl2 extends CardItemBinding3 {
      * Slots are not passed in parameter order: slot 9 becomes adminStatus, slot 1 cardView, and
      * slot 12 lineV. A wrong type in any slot fails the cast.
      */
-    private CardItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[9]
             , (androidx.cardview.widget.CardView) bindings[1]

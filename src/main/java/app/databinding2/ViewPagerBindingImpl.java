@@ -19,7 +19,7 @@ import com.bramemex.patient.R;
 /**
  * Binds the tabs layout. It has no variables, so each bind only clears the dirty flags.
  */
-public class TabsContentBindingImpl extends ViewPagerBinding  {
+public class ViewPagerBindingImpl extends ViewPagerBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -35,13 +35,13 @@ public class TabsContentBindingImpl extends ViewPagerBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabsContentBindingImpl(
+    public ViewPagerBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 7 slots: the root at 0 plus the six ids above at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TabsContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0

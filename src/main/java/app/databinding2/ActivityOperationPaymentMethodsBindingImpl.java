@@ -19,7 +19,7 @@ import com.bramemex.patient.R;
  * Binds the item detail layout. It has no variables, so after construction each bind only clears
  * the flags.
  */
-public class ItemDetailBindingImpl extends ItemDetailBinding  {
+public class ActivityOperationPaymentMethodsBindingImpl extends ActivityOperationPaymentMethodsBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -41,13 +41,13 @@ public class ItemDetailBindingImpl extends ItemDetailBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ItemDetailBindingImpl(
+    public ActivityOperationPaymentMethodsBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 12 slots: the highest slot, 11, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private ItemDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOperationPaymentMethodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A type mismatch at any slot throws ClassCastException here. The argument order must
         // follow the base constructor, where five TextViews sit in a row and a swap still
         // compiles.

@@ -8,36 +8,40 @@ import androidx.annotation.Nullable;
 import com.bramemex.patient.R;
 
 /**
- * Binding for service_fragment; it has no variables, so rebinding only resets the dirty flag.
+ * Binding for reset_password_fragment; it has no variables, so rebinding only resets the dirty flag.
  */
-public class ServiceFragmentBindingImpl extends RefreshToolbarBinding {
+public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views mapped by id fill slots 1 to 6. Slot 0 is the root.
+        // Views mapped by id fill slots 1 to 8. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.backIV, 1);
-        sViewsWithIds.put(R.id.searchIV, 2);
-        sViewsWithIds.put(R.id.serviceRV, 3);
-        sViewsWithIds.put(R.id.swipeRefreshID, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.toolbarTitle, 6);
+        sViewsWithIds.put(R.id.ConfirmNewPasswordET, 2);
+        sViewsWithIds.put(R.id.confirmPasswordTIL, 3);
+        sViewsWithIds.put(R.id.newPasswordET, 4);
+        sViewsWithIds.put(R.id.newPasswordTIL, 5);
+        sViewsWithIds.put(R.id.passwordET, 6);
+        sViewsWithIds.put(R.id.passwordTIL, 7);
+        sViewsWithIds.put(R.id.saveButton, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ServiceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    public ResetPasswordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ServiceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            , (androidx.appcompat.widget.Toolbar) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (android.widget.Button) bindings[8]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -15,7 +15,7 @@ import com.bramemex.patient.R;
  * Binding for the tab pager layout. It declares no variables and observes no fields, so a rebind
  * does nothing but clear the dirty flag.
  */
-public class TabPagerBinding2 extends TabPagerBinding {
+public class TabPagerBindingImpl extends TabPagerBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 holds the root layout, so mapped
@@ -34,7 +34,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabPagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six mapped ids. Every value in viewIndexes must stay below
         // this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes));
@@ -43,7 +43,7 @@ public class TabPagerBinding2 extends TabPagerBinding {
      * Each slot is cast to the type the parent constructor expects, so a view of another type
      * under a mapped id throws ClassCastException here.
      */
-    private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]

@@ -18,7 +18,7 @@ import com.bramemex.patient.R;
  * Base binding for the operation payment methods layout. It keeps six of the views passed to its
  * constructor.
  */
-public abstract class ItemDetailBinding extends ViewDataBinding {
+public abstract class ActivityOperationPaymentMethodsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIV;
 
@@ -37,7 +37,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOperationCost;
 
-  public ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityOperationPaymentMethodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIV, Button btnPay, View divider, RecyclerView rvPaymentMethods,
       Toolbar toolbar, TextView toolbarTitle, TextView tvLimit, TextView tvLimitLabel,
       TextView tvOperationCost, TextView tvOperationCostLabel, TextView tvPaymentMethodsLabel) {
@@ -52,7 +52,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityOperationPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_operation_payment_methods, null, false,

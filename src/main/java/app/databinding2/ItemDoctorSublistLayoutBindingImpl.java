@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bramemex.patient.R;
 
 /**
- * Card layout with no variables; the child views go to ProfileItemBinding and the root card stays
+ * Card layout with no variables; the child views go to ItemDoctorSublistLayoutBinding and the root card stays
  * here.
  */
-public class CardItemBinding2 extends ProfileItemBinding  {
+public class ItemDoctorSublistLayoutBindingImpl extends ItemDoctorSublistLayoutBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -27,13 +27,13 @@ public class CardItemBinding2 extends ProfileItemBinding  {
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
 
-    public CardItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDoctorSublistLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is slot 0 plus the four mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views collected by mapBindings
-    private CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDoctorSublistLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass parameter order, which is 4, 1, 3, 2.
         super(bindingComponent, root, 0
                 ,(android.widget.TextView) bindings[4]

@@ -15,7 +15,7 @@ import com.bramemex.patient.R;
  * Base binding for service_proceed_second_step_fragment: the doctor and service names, the month
  * choice, the wallet, cost and national id fields, the calculated values and the two buttons.
  */
-public abstract class ServiceProceedSecondStepBinding extends ViewDataBinding {
+public abstract class ServiceProceedSecondStepFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIV;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ServiceProceedSecondStepBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText walletTV;
 
-    public ServiceProceedSecondStepBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ServiceProceedSecondStepFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backIV
         , android.widget.Button calculateButton
         , android.widget.TextView doctorName
@@ -87,8 +87,8 @@ public abstract class ServiceProceedSecondStepBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ServiceProceedSecondStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ServiceProceedSecondStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_proceed_second_step_fragment, root, attachToRoot,
+    public static ServiceProceedSecondStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ServiceProceedSecondStepFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_proceed_second_step_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import com.bramemex.patient.R;
 
 /**
- * Binding for booking_first_step_fragment; it has no variables, so rebinding only resets the dirty
- * flag.
+ * Binding for service_fragment; it has no variables, so rebinding only resets the dirty flag.
  */
-public class CalendarTimeBindingImpl extends BookingFirstStepFragmentBinding {
+public class RefreshToolbarBindingImpl extends RefreshToolbarBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -19,25 +18,25 @@ public class CalendarTimeBindingImpl extends BookingFirstStepFragmentBinding {
         // Views mapped by id fill slots 1 to 6. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.backIV, 1);
-        sViewsWithIds.put(R.id.bookVisitButton, 2);
-        sViewsWithIds.put(R.id.calenderViewID, 3);
-        sViewsWithIds.put(R.id.ll_available_appointments, 4);
-        sViewsWithIds.put(R.id.timePicker, 5);
-        sViewsWithIds.put(R.id.tv_available_appointments, 6);
+        sViewsWithIds.put(R.id.searchIV, 2);
+        sViewsWithIds.put(R.id.serviceRV, 3);
+        sViewsWithIds.put(R.id.swipeRefreshID, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbarTitle, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CalendarTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RefreshToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CalendarTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.Button) bindings[2]
-            , (android.widget.CalendarView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TimePicker) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -8,40 +8,37 @@ import androidx.annotation.Nullable;
 import com.bramemex.patient.R;
 
 /**
- * Binding for reset_password_fragment; it has no variables, so rebinding only resets the dirty flag.
+ * Binding for booking_first_step_fragment; it has no variables, so rebinding only resets the dirty
+ * flag.
  */
-public class RegisterFormBindingImpl extends RegisterFormBinding {
+public class BookingFirstStepFragmentBindingImpl extends BookingFirstStepFragmentBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views mapped by id fill slots 1 to 8. Slot 0 is the root.
+        // Views mapped by id fill slots 1 to 6. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.backIV, 1);
-        sViewsWithIds.put(R.id.ConfirmNewPasswordET, 2);
-        sViewsWithIds.put(R.id.confirmPasswordTIL, 3);
-        sViewsWithIds.put(R.id.newPasswordET, 4);
-        sViewsWithIds.put(R.id.newPasswordTIL, 5);
-        sViewsWithIds.put(R.id.passwordET, 6);
-        sViewsWithIds.put(R.id.passwordTIL, 7);
-        sViewsWithIds.put(R.id.saveButton, 8);
+        sViewsWithIds.put(R.id.bookVisitButton, 2);
+        sViewsWithIds.put(R.id.calenderViewID, 3);
+        sViewsWithIds.put(R.id.ll_available_appointments, 4);
+        sViewsWithIds.put(R.id.timePicker, 5);
+        sViewsWithIds.put(R.id.tv_available_appointments, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RegisterFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    public BookingFirstStepFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private RegisterFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookingFirstStepFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
-            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.CalendarView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TimePicker) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

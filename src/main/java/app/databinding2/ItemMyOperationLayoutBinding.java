@@ -16,7 +16,7 @@ import com.bramemex.patient.R;
  * Base binding for the my operation row layout. cardView and operationStatusId are accepted but not
  * kept as fields.
  */
-public abstract class CardItemBinding3 extends ViewDataBinding {
+public abstract class ItemMyOperationLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout adminStatus;
@@ -42,7 +42,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      * The subclass passes views by bindings slot in exactly this parameter order. Changing the
      * order here means changing the casts there.
      */
-    public CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemMyOperationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout adminStatus
         , androidx.cardview.widget.CardView cardView
         , android.widget.TextView dateTV
@@ -74,9 +74,9 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      * only when root is non-null and attachToRoot is true.
      */
     @NonNull
-    public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This cast holds only while the item_my_operation_layout layout produces a CardItemBinding3.
-        return (CardItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_operation_layout, root, attachToRoot,
+    public static ItemMyOperationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This cast holds only while the item_my_operation_layout layout produces a ItemMyOperationLayoutBinding.
+        return (ItemMyOperationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_operation_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

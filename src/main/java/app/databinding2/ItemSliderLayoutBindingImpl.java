@@ -15,7 +15,7 @@ import com.denzcoskun.imageslider.ImageSlider;
  * Binding for a layout with a ConstraintLayout root and one ImageSlider. It binds no variables or
  * expressions.
  */
-public class BannerSliderBinding extends ItemSliderLayoutBinding  {
+public class ItemSliderLayoutBindingImpl extends ItemSliderLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray viewIndexById;
@@ -35,13 +35,13 @@ public class BannerSliderBinding extends ItemSliderLayoutBinding  {
     public final ConstraintLayout rootLayout;
 
     /******** RootLayout ********/
-    public BannerSliderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public ItemSliderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         // The count 2 is the root plus the one id above. Mapping another view needs a larger
         // count.
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, null, viewIndexById));
     }
 
-    private BannerSliderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, Object[] bindings) {
+    private ItemSliderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, Object[] bindings) {
         super(bindingComponent, rootView
                              , 0, (ImageSlider) bindings[1] );
 

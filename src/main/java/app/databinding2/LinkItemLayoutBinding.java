@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps three of five views. textView and view are accepted but not stored.
  */
-public abstract class StatusRowBinding extends ViewDataBinding {
+public abstract class LinkItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivVideo;
@@ -29,7 +29,7 @@ public abstract class StatusRowBinding extends ViewDataBinding {
      * Three TextViews arrive in a row, and only the second and third are kept. Their argument
      * order therefore decides which view becomes tvPlay.
      */
-    public StatusRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVideo, TextView textView, TextView tvPlay, TextView tvTitle, View view) {
+    public LinkItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVideo, TextView textView, TextView tvPlay, TextView tvTitle, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivVideo = ivVideo;
         this.tvPlay = tvPlay;
@@ -40,9 +40,9 @@ public abstract class StatusRowBinding extends ViewDataBinding {
      * The cast assumes the layout id resolves to this binding type.
      */
     @NonNull
-    public static StatusRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static LinkItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (StatusRowBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot,
+        return (LinkItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

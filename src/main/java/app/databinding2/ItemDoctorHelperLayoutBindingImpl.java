@@ -16,7 +16,7 @@ import com.bramemex.patient.R;
  * Binding for a layout with a ConstraintLayout root, a RecyclerView and a TextView. It binds no
  * variables or expressions.
  */
-public class ServiceListBinding extends ItemDoctorHelperLayoutBinding  {
+public class ItemDoctorHelperLayoutBindingImpl extends ItemDoctorHelperLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray viewIndexById;
@@ -37,13 +37,13 @@ public class ServiceListBinding extends ItemDoctorHelperLayoutBinding  {
     public final ConstraintLayout rootLayout;
 
     /******** RootLayout ********/
-    public ServiceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public ItemDoctorHelperLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         // The count 3 is the root plus the two ids above. Mapping another view needs a larger
         // count.
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, viewIndexById));
     }
 
-    private ServiceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, Object[] bindings) {
+    private ItemDoctorHelperLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, Object[] bindings) {
         super(bindingComponent, rootView
                              , 0, (RecyclerView) bindings[2] , (TextView) bindings[1] );
 

@@ -15,7 +15,7 @@ import com.bramemex.patient.R;
  * Base binding for reset_password_fragment: the old, new and confirmed passwords and the save
  * button.
  */
-public abstract class RegisterFormBinding extends ViewDataBinding {
+public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIV;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button saveButton;
 
-    public RegisterFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ResetPasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backIV
         , com.google.android.material.textfield.TextInputEditText confirmNewPasswordET
         , com.google.android.material.textfield.TextInputLayout confirmPasswordTIL
@@ -55,8 +55,8 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RegisterFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (RegisterFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot,
+    public static ResetPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ResetPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

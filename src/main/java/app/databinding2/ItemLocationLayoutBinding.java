@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the location item. mainLayout is the layout root itself, as the Impl passes
  * slot 0.
  */
-public abstract class ItemHeaderBinding extends ViewDataBinding {
+public abstract class ItemLocationLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout mainLayout;
 
@@ -26,7 +26,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleTV;
 
-  public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemLocationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLocation, ConstraintLayout mainLayout, TextView titleTV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocation = ivLocation;
@@ -35,11 +35,11 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemLocationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params. When attachToRoot is true, the inflated view is also added
     // to root.
-    return ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, 2131492950, root, attachToRoot,
+    return ViewDataBinding.<ItemLocationLayoutBinding>inflateInternal(inflater, 2131492950, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

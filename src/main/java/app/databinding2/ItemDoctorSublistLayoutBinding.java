@@ -17,7 +17,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  * Here profileIV has type CircularImageView, not the ImageView used under that name in other
  * bindings.
  */
-public abstract class ProfileItemBinding extends ViewDataBinding {
+public abstract class ItemDoctorSublistLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView doctorBio;
@@ -35,7 +35,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
      * doctorBio and doctorNameTV are both TextViews and positional, so their order must match the
      * caller's.
      */
-    public ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView doctorBio, ConstraintLayout doctorLatoutRowId, TextView doctorNameTV, CircularImageView profileIV) {
+    public ItemDoctorSublistLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView doctorBio, ConstraintLayout doctorLatoutRowId, TextView doctorNameTV, CircularImageView profileIV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.doctorBio = doctorBio;
         this.doctorLatoutRowId = doctorLatoutRowId;
@@ -47,9 +47,9 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
      * root supplies layout parameters even when attachToRoot is false.
      */
     @NonNull
-    public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemDoctorSublistLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ProfileItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot,
+        return (ItemDoctorSublistLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds one list row. Its only variable, expanded, shows or hides the container.
  */
-public class ListRowBindingImpl extends RecyclerListBinding  {
+public class RecyclerListBindingImpl extends RecyclerListBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class ListRowBindingImpl extends RecyclerListBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ListRowBindingImpl(
+    public RecyclerListBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ListRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (RecyclerView) bindings[5]

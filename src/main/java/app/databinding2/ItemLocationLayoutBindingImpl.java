@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the location item. The root is passed to the base as container, so this class has no
  * rootLayout field.
  */
-public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
+public class ItemLocationLayoutBindingImpl extends ItemLocationLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -24,13 +24,13 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
         sViewsWithIds.put(2131296958, 2);
     }
 
-    public ItemHeaderBindingImpl(
+    public ItemLocationLayoutBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: the root at 0, iv_location at 1 and titleTV at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLocationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to ConstraintLayout, so the layout root must be one.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
