@@ -39,10 +39,10 @@ rm -rf "$APP_RES" "$GEN"; mkdir -p "$GEN"; cp -r "$BASE/src/main/res" "$APP_RES"
     | sed 's#@+id/##' | sort -u | sed 's#.*#  <item type="id" name="&"/>#' || true
   echo '</resources>'; } > "$APP_RES/values/generated_ids_for_aapt1.xml"
 # 2b. res/values/public.xml pins the numbers the code was compiled with: every id of R$id.java, every dimen of
-#     R$dimen.java that the resource set defines, the layout ids AppDataBinderMapper names (with their
-#     "layout/<name>_0" tags) and the few literal resource ids in the code (named below by their use).
+#     R$dimen.java that the resource set defines and the few literal resource ids in the code (named below by
+#     their use).
 python3 - "$BASE" "$OUT" "$APP_RES" <<'PY'
-import glob, os, re, sys
+import glob, re, sys
 base, out, res = sys.argv[1:4]
 src = base + "/src/main/java"
 pkg_dir = glob.glob(src + "/**/R$id.java", recursive=True)[0].rsplit("/", 1)[0]
@@ -58,17 +58,11 @@ for d in dirs:
         defined |= {("dimen", n) for n in re.findall(r'<item[^>]*type="dimen"[^>]*name="([^"]+)"', t)}
         defined |= {("color", n) for n in re.findall(r'<color name="([^"]+)"', t)}
         defined |= {("string", n) for n in re.findall(r'<string name="([^"]+)"', t)}
-layouts = {os.path.basename(f)[:-4] for f in glob.glob(res + "/layout/*.xml")}
 pins = [("id", n, int(v, 0)) for n, v in consts(pkg_dir + "/R$id.java")]
 pins += [("dimen", n, int(v, 0)) for n, v in consts(pkg_dir + "/R$dimen.java") if ("dimen", n) in defined]
-mapper = open(src + "/app/databinding/AppDataBinderMapper.java").read()
-pins += [("layout", n, int(v)) for n, v in re.findall(r'put\("layout/(\w+)_0", (\d+)\)', mapper) if n in layouts]
 literal = [("color", "image_error", 2131034378), ("color", "image_placeholder", 2131034414),
            ("string", "district_filter_city", 2131820651)]
 pins += [p for p in literal if (p[0], p[1]) in defined]
-# drawables FilterBindingImpl loads by number (files in res/drawable)
-drawables = [("drawable", "ic_arrow_down", 2131165350), ("drawable", "ic_arrow_up", 2131165351)]
-pins += [p for p in drawables if glob.glob(res + "/drawable/" + p[1] + ".*")]
 with open(res + "/values/public.xml", "w") as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for t, n, v in pins:

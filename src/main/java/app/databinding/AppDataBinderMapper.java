@@ -63,6 +63,8 @@ import app.databinding2.WebViewFragmentBindingImpl;
 
 import app.util.ViewTextUtils;
 
+import com.bramemex.patient.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -99,63 +101,62 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     static {
-        // The ids are put in ascending order and the indices rise by one with each entry. The ids
-        // themselves have gaps, for example 2131492897 is followed by 2131492900, and the missing
-        // ids look up as 0. Each index here must equal the case label that builds the binding for
+        // The ids are put in ascending order and the indices rise by one with each entry. Layouts
+        // without a binding are left out and look up as 0. Each index here must equal the case label that builds the binding for
         // the same layout.
-        layoutIdToIndex.put(2131492892, 1);
-        layoutIdToIndex.put(2131492893, 2);
-        layoutIdToIndex.put(2131492894, 3);
-        layoutIdToIndex.put(2131492895, 4);
-        layoutIdToIndex.put(2131492896, 5);
-        layoutIdToIndex.put(2131492897, 6);
-        layoutIdToIndex.put(2131492900, 7);
-        layoutIdToIndex.put(2131492901, 8);
-        layoutIdToIndex.put(2131492902, 9);
-        layoutIdToIndex.put(2131492903, 10);
-        layoutIdToIndex.put(2131492904, 11);
-        layoutIdToIndex.put(2131492905, 12);
-        layoutIdToIndex.put(2131492922, 13);
-        layoutIdToIndex.put(2131492923, 14);
-        layoutIdToIndex.put(2131492924, 15);
-        layoutIdToIndex.put(2131492933, 16);
-        layoutIdToIndex.put(2131492934, 17);
-        layoutIdToIndex.put(2131492935, 18);
-        layoutIdToIndex.put(2131492936, 19);
-        layoutIdToIndex.put(2131492937, 20);
-        layoutIdToIndex.put(2131492938, 21);
-        layoutIdToIndex.put(2131492939, 22);
-        layoutIdToIndex.put(2131492942, 23);
-        layoutIdToIndex.put(2131492943, 24);
-        layoutIdToIndex.put(2131492944, 25);
-        layoutIdToIndex.put(2131492945, 26);
-        layoutIdToIndex.put(2131492946, 27);
-        layoutIdToIndex.put(2131492947, 28);
-        layoutIdToIndex.put(2131492948, 29);
-        layoutIdToIndex.put(2131492949, 30);
-        layoutIdToIndex.put(2131492950, 31);
-        layoutIdToIndex.put(2131492951, 32);
-        layoutIdToIndex.put(2131492952, 33);
-        layoutIdToIndex.put(2131492953, 34);
-        layoutIdToIndex.put(2131492954, 35);
-        layoutIdToIndex.put(2131492955, 36);
-        layoutIdToIndex.put(2131492956, 37);
-        layoutIdToIndex.put(2131492957, 38);
-        layoutIdToIndex.put(2131492958, 39);
-        layoutIdToIndex.put(2131492959, 40);
-        layoutIdToIndex.put(2131492960, 41);
-        layoutIdToIndex.put(2131493036, 42);
-        layoutIdToIndex.put(2131493037, 43);
-        layoutIdToIndex.put(2131493038, 44);
-        layoutIdToIndex.put(2131493039, 45);
-        layoutIdToIndex.put(2131493041, 46);
-        layoutIdToIndex.put(2131493045, 47);
-        layoutIdToIndex.put(2131493046, 48);
-        layoutIdToIndex.put(2131493047, 49);
-        layoutIdToIndex.put(2131493048, 50);
+        layoutIdToIndex.put(R.layout.activity_forget_password, 1);
+        layoutIdToIndex.put(R.layout.activity_login, 2);
+        layoutIdToIndex.put(R.layout.activity_main, 3);
+        layoutIdToIndex.put(R.layout.activity_operation_details, 4);
+        layoutIdToIndex.put(R.layout.activity_operation_payment_methods, 5);
+        layoutIdToIndex.put(R.layout.activity_sign_up, 6);
+        layoutIdToIndex.put(R.layout.booking_first_step_fragment, 7);
+        layoutIdToIndex.put(R.layout.booking_second_step_fragment, 8);
+        layoutIdToIndex.put(R.layout.bottom_sheet_image_picker, 9);
+        layoutIdToIndex.put(R.layout.calculate_fragment, 10);
+        layoutIdToIndex.put(R.layout.confirm_booking_fragment, 11);
+        layoutIdToIndex.put(R.layout.content_view_fragment, 12);
+        layoutIdToIndex.put(R.layout.dialog_terms_conditions_layout, 13);
+        layoutIdToIndex.put(R.layout.doctor_details_fragment, 14);
+        layoutIdToIndex.put(R.layout.doctor_fragment, 15);
+        layoutIdToIndex.put(R.layout.filter_fragment, 16);
+        layoutIdToIndex.put(R.layout.fragment_base_booking, 17);
+        layoutIdToIndex.put(R.layout.fragment_my_booking, 18);
+        layoutIdToIndex.put(R.layout.fragment_search_in_doctor, 19);
+        layoutIdToIndex.put(R.layout.fragment_search_in_service, 20);
+        layoutIdToIndex.put(R.layout.fragment_web_view, 21);
+        layoutIdToIndex.put(R.layout.home_fragment, 22);
+        layoutIdToIndex.put(R.layout.item_ads_layout, 23);
+        layoutIdToIndex.put(R.layout.item_book_home, 24);
+        layoutIdToIndex.put(R.layout.item_doctor_grid_layout, 25);
+        layoutIdToIndex.put(R.layout.item_doctor_helper_layout, 26);
+        layoutIdToIndex.put(R.layout.item_doctor_layout, 27);
+        layoutIdToIndex.put(R.layout.item_doctor_sublist_layout, 28);
+        layoutIdToIndex.put(R.layout.item_filter_layout, 29);
+        layoutIdToIndex.put(R.layout.item_linear_service_layout, 30);
+        layoutIdToIndex.put(R.layout.item_location_layout, 31);
+        layoutIdToIndex.put(R.layout.item_month_layout, 32);
+        layoutIdToIndex.put(R.layout.item_my_booking_layout, 33);
+        layoutIdToIndex.put(R.layout.item_my_operation_layout, 34);
+        layoutIdToIndex.put(R.layout.item_remainder_layout, 35);
+        layoutIdToIndex.put(R.layout.item_service_flexable_layout, 36);
+        layoutIdToIndex.put(R.layout.item_service_helper_layout, 37);
+        layoutIdToIndex.put(R.layout.item_service_layout, 38);
+        layoutIdToIndex.put(R.layout.item_slider_layout, 39);
+        layoutIdToIndex.put(R.layout.item_specialty_layout, 40);
+        layoutIdToIndex.put(R.layout.link_item_layout, 41);
+        layoutIdToIndex.put(R.layout.payment_method_row, 42);
+        layoutIdToIndex.put(R.layout.profile_fragment, 43);
+        layoutIdToIndex.put(R.layout.profile_update_fragment, 44);
+        layoutIdToIndex.put(R.layout.reset_password_fragment, 45);
+        layoutIdToIndex.put(R.layout.search_fragment, 46);
+        layoutIdToIndex.put(R.layout.service_details_fragment, 47);
+        layoutIdToIndex.put(R.layout.service_fragment, 48);
+        layoutIdToIndex.put(R.layout.service_proceed_fragment, 49);
+        layoutIdToIndex.put(R.layout.service_proceed_second_step_fragment, 50);
         // Index 51 is the only entry above 50, so it is the only layout handled by the second
         // block in getDataBinder.
-        layoutIdToIndex.put(2131493069, 51);
+        layoutIdToIndex.put(R.layout.web_view_fragment, 51);
     }
 
     /**
@@ -203,8 +204,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/web_view_fragment_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for web_view_fragment is invalid. Received: ", tag));
                     }
-                    // Index 51 pairs with the tag for web_view_fragment, whose id is 2131493069 in
-                    // both tables.
+                    // Index 51 pairs with the tag for web_view_fragment, whose id is
+                    // R.layout.web_view_fragment in both tables.
                     return new WebViewFragmentBindingImpl(bindingComponent, view);
                 default:
                     return null;
@@ -220,7 +221,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     if (!"layout/activity_forget_password_0".equals(tag)) {
                         throw new IllegalArgumentException(ViewTextUtils.concatObject("The tag for activity_forget_password is invalid. Received: ", tag));
                     }
-                    // This index pairs with id 2131492892 in both tables.
+                    // This index pairs with R.layout.activity_forget_password in both tables.
                     return new FormInputBindingImpl(bindingComponent, view);
                 case 2:
                     if (!"layout/activity_login_0".equals(tag)) {
@@ -525,61 +526,61 @@ public class AppDataBinderMapper extends DataBinderMapper {
         static {
             // Each tag name matches the layout name in the corresponding case of getDataBinder,
             // and each id matches the key used for that layout in layoutIdToIndex. For example,
-            // "layout/activity_forget_password_0" maps to 2131492892, which maps to index 1 and
-            // FormInputBindingImpl.
-            layoutNameToId.put("layout/activity_forget_password_0", 2131492892);
-            layoutNameToId.put("layout/activity_login_0", 2131492893);
-            layoutNameToId.put("layout/activity_main_0", 2131492894);
-            layoutNameToId.put("layout/activity_operation_details_0", 2131492895);
-            layoutNameToId.put("layout/activity_operation_payment_methods_0", 2131492896);
-            layoutNameToId.put("layout/activity_sign_up_0", 2131492897);
-            layoutNameToId.put("layout/booking_first_step_fragment_0", 2131492900);
-            layoutNameToId.put("layout/booking_second_step_fragment_0", 2131492901);
-            layoutNameToId.put("layout/bottom_sheet_image_picker_0", 2131492902);
-            layoutNameToId.put("layout/calculate_fragment_0", 2131492903);
-            layoutNameToId.put("layout/confirm_booking_fragment_0", 2131492904);
-            layoutNameToId.put("layout/content_view_fragment_0", 2131492905);
-            layoutNameToId.put("layout/dialog_terms_conditions_layout_0", 2131492922);
-            layoutNameToId.put("layout/doctor_details_fragment_0", 2131492923);
-            layoutNameToId.put("layout/doctor_fragment_0", 2131492924);
-            layoutNameToId.put("layout/filter_fragment_0", 2131492933);
-            layoutNameToId.put("layout/fragment_base_booking_0", 2131492934);
-            layoutNameToId.put("layout/fragment_my_booking_0", 2131492935);
-            layoutNameToId.put("layout/fragment_search_in_doctor_0", 2131492936);
-            layoutNameToId.put("layout/fragment_search_in_service_0", 2131492937);
-            layoutNameToId.put("layout/fragment_web_view_0", 2131492938);
-            layoutNameToId.put("layout/home_fragment_0", 2131492939);
-            layoutNameToId.put("layout/item_ads_layout_0", 2131492942);
-            layoutNameToId.put("layout/item_book_home_0", 2131492943);
-            layoutNameToId.put("layout/item_doctor_grid_layout_0", 2131492944);
-            layoutNameToId.put("layout/item_doctor_helper_layout_0", 2131492945);
-            layoutNameToId.put("layout/item_doctor_layout_0", 2131492946);
-            layoutNameToId.put("layout/item_doctor_sublist_layout_0", 2131492947);
-            layoutNameToId.put("layout/item_filter_layout_0", 2131492948);
-            layoutNameToId.put("layout/item_linear_service_layout_0", 2131492949);
-            layoutNameToId.put("layout/item_location_layout_0", 2131492950);
-            layoutNameToId.put("layout/item_month_layout_0", 2131492951);
-            layoutNameToId.put("layout/item_my_booking_layout_0", 2131492952);
-            layoutNameToId.put("layout/item_my_operation_layout_0", 2131492953);
-            layoutNameToId.put("layout/item_remainder_layout_0", 2131492954);
-            layoutNameToId.put("layout/item_service_flexable_layout_0", 2131492955);
-            layoutNameToId.put("layout/item_service_helper_layout_0", 2131492956);
-            layoutNameToId.put("layout/item_service_layout_0", 2131492957);
-            layoutNameToId.put("layout/item_slider_layout_0", 2131492958);
-            layoutNameToId.put("layout/item_specialty_layout_0", 2131492959);
-            layoutNameToId.put("layout/link_item_layout_0", 2131492960);
-            layoutNameToId.put("layout/payment_method_row_0", 2131493036);
-            layoutNameToId.put("layout/profile_fragment_0", 2131493037);
-            layoutNameToId.put("layout/profile_update_fragment_0", 2131493038);
-            layoutNameToId.put("layout/reset_password_fragment_0", 2131493039);
-            layoutNameToId.put("layout/search_fragment_0", 2131493041);
-            layoutNameToId.put("layout/service_details_fragment_0", 2131493045);
-            layoutNameToId.put("layout/service_fragment_0", 2131493046);
-            layoutNameToId.put("layout/service_proceed_fragment_0", 2131493047);
-            layoutNameToId.put("layout/service_proceed_second_step_fragment_0", 2131493048);
+            // "layout/activity_forget_password_0" maps to R.layout.activity_forget_password, which maps to
+            // index 1 and FormInputBindingImpl.
+            layoutNameToId.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+            layoutNameToId.put("layout/activity_login_0", R.layout.activity_login);
+            layoutNameToId.put("layout/activity_main_0", R.layout.activity_main);
+            layoutNameToId.put("layout/activity_operation_details_0", R.layout.activity_operation_details);
+            layoutNameToId.put("layout/activity_operation_payment_methods_0", R.layout.activity_operation_payment_methods);
+            layoutNameToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
+            layoutNameToId.put("layout/booking_first_step_fragment_0", R.layout.booking_first_step_fragment);
+            layoutNameToId.put("layout/booking_second_step_fragment_0", R.layout.booking_second_step_fragment);
+            layoutNameToId.put("layout/bottom_sheet_image_picker_0", R.layout.bottom_sheet_image_picker);
+            layoutNameToId.put("layout/calculate_fragment_0", R.layout.calculate_fragment);
+            layoutNameToId.put("layout/confirm_booking_fragment_0", R.layout.confirm_booking_fragment);
+            layoutNameToId.put("layout/content_view_fragment_0", R.layout.content_view_fragment);
+            layoutNameToId.put("layout/dialog_terms_conditions_layout_0", R.layout.dialog_terms_conditions_layout);
+            layoutNameToId.put("layout/doctor_details_fragment_0", R.layout.doctor_details_fragment);
+            layoutNameToId.put("layout/doctor_fragment_0", R.layout.doctor_fragment);
+            layoutNameToId.put("layout/filter_fragment_0", R.layout.filter_fragment);
+            layoutNameToId.put("layout/fragment_base_booking_0", R.layout.fragment_base_booking);
+            layoutNameToId.put("layout/fragment_my_booking_0", R.layout.fragment_my_booking);
+            layoutNameToId.put("layout/fragment_search_in_doctor_0", R.layout.fragment_search_in_doctor);
+            layoutNameToId.put("layout/fragment_search_in_service_0", R.layout.fragment_search_in_service);
+            layoutNameToId.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            layoutNameToId.put("layout/home_fragment_0", R.layout.home_fragment);
+            layoutNameToId.put("layout/item_ads_layout_0", R.layout.item_ads_layout);
+            layoutNameToId.put("layout/item_book_home_0", R.layout.item_book_home);
+            layoutNameToId.put("layout/item_doctor_grid_layout_0", R.layout.item_doctor_grid_layout);
+            layoutNameToId.put("layout/item_doctor_helper_layout_0", R.layout.item_doctor_helper_layout);
+            layoutNameToId.put("layout/item_doctor_layout_0", R.layout.item_doctor_layout);
+            layoutNameToId.put("layout/item_doctor_sublist_layout_0", R.layout.item_doctor_sublist_layout);
+            layoutNameToId.put("layout/item_filter_layout_0", R.layout.item_filter_layout);
+            layoutNameToId.put("layout/item_linear_service_layout_0", R.layout.item_linear_service_layout);
+            layoutNameToId.put("layout/item_location_layout_0", R.layout.item_location_layout);
+            layoutNameToId.put("layout/item_month_layout_0", R.layout.item_month_layout);
+            layoutNameToId.put("layout/item_my_booking_layout_0", R.layout.item_my_booking_layout);
+            layoutNameToId.put("layout/item_my_operation_layout_0", R.layout.item_my_operation_layout);
+            layoutNameToId.put("layout/item_remainder_layout_0", R.layout.item_remainder_layout);
+            layoutNameToId.put("layout/item_service_flexable_layout_0", R.layout.item_service_flexable_layout);
+            layoutNameToId.put("layout/item_service_helper_layout_0", R.layout.item_service_helper_layout);
+            layoutNameToId.put("layout/item_service_layout_0", R.layout.item_service_layout);
+            layoutNameToId.put("layout/item_slider_layout_0", R.layout.item_slider_layout);
+            layoutNameToId.put("layout/item_specialty_layout_0", R.layout.item_specialty_layout);
+            layoutNameToId.put("layout/link_item_layout_0", R.layout.link_item_layout);
+            layoutNameToId.put("layout/payment_method_row_0", R.layout.payment_method_row);
+            layoutNameToId.put("layout/profile_fragment_0", R.layout.profile_fragment);
+            layoutNameToId.put("layout/profile_update_fragment_0", R.layout.profile_update_fragment);
+            layoutNameToId.put("layout/reset_password_fragment_0", R.layout.reset_password_fragment);
+            layoutNameToId.put("layout/search_fragment_0", R.layout.search_fragment);
+            layoutNameToId.put("layout/service_details_fragment_0", R.layout.service_details_fragment);
+            layoutNameToId.put("layout/service_fragment_0", R.layout.service_fragment);
+            layoutNameToId.put("layout/service_proceed_fragment_0", R.layout.service_proceed_fragment);
+            layoutNameToId.put("layout/service_proceed_second_step_fragment_0", R.layout.service_proceed_second_step_fragment);
             // This is the last entry and the only one whose index (51) falls in the second block
             // of getDataBinder.
-            layoutNameToId.put("layout/web_view_fragment_0", 2131493069);
+            layoutNameToId.put("layout/web_view_fragment_0", R.layout.web_view_fragment);
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for activity_sign_up: the sign-up form, the profile photo and its upload button.
  */
@@ -70,7 +72,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivitySignUpBinding) ViewDataBinding.inflateInternal(inflater, 2131492897, null, false,
+        return (ActivitySignUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_up, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

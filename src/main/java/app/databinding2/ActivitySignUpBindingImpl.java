@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for activity_sign_up; it has no variables, so rebinding only resets the dirty flag.
  */
@@ -15,17 +17,17 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
     static {
         // Views mapped by id fill slots 1 to 11. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296433, 1);
-        sViewsWithIds.put(2131296507, 2);
-        sViewsWithIds.put(2131296508, 3);
-        sViewsWithIds.put(2131296733, 4);
-        sViewsWithIds.put(2131296760, 5);
-        sViewsWithIds.put(2131296772, 6);
-        sViewsWithIds.put(2131296778, 7);
-        sViewsWithIds.put(2131296980, 8);
-        sViewsWithIds.put(2131297014, 9);
-        sViewsWithIds.put(2131297016, 10);
-        sViewsWithIds.put(2131297017, 11);
+        sViewsWithIds.put(R.id.confirmPasswordET, 1);
+        sViewsWithIds.put(R.id.emailET, 2);
+        sViewsWithIds.put(R.id.emailMarkIV, 3);
+        sViewsWithIds.put(R.id.nextButton, 4);
+        sViewsWithIds.put(R.id.passwordET, 5);
+        sViewsWithIds.put(R.id.phoneET, 6);
+        sViewsWithIds.put(R.id.profileIV, 7);
+        sViewsWithIds.put(R.id.tv_create_account, 8);
+        sViewsWithIds.put(R.id.uploadIV, 9);
+        sViewsWithIds.put(R.id.userNameET, 10);
+        sViewsWithIds.put(R.id.userNameRightMarkIV, 11);
     }
     // views
     @NonNull

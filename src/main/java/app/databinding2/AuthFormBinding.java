@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.bramemex.patient.R;
+
 /**
  * Keeps the nine views of activity_login under their view ids.
  */
@@ -68,7 +70,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
      */
     @NonNull
     public static AuthFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return (AuthFormBinding) ViewDataBinding.inflateInternal(inflater, 2131492893, null, false,
+        return (AuthFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bramemex.patient.ui.auth.AuthViewModel;
 
+import com.bramemex.patient.R;
+
 public class AuthFormBindingImpl extends AuthFormBinding {
 
     @Nullable
@@ -14,15 +16,15 @@ public class AuthFormBindingImpl extends AuthFormBinding {
     static {
         // Nine mapped views fill slots 1 to 9. Slot 0 is the NestedScrollView root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296586, 1);
-        sViewsWithIds.put(2131297018, 2);
-        sViewsWithIds.put(2131297016, 3);
-        sViewsWithIds.put(2131296794, 4);
-        sViewsWithIds.put(2131296761, 5);
-        sViewsWithIds.put(2131296760, 6);
-        sViewsWithIds.put(2131296538, 7);
-        sViewsWithIds.put(2131296394, 8);
-        sViewsWithIds.put(2131296980, 9);
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.userNameTIL, 2);
+        sViewsWithIds.put(R.id.userNameET, 3);
+        sViewsWithIds.put(R.id.rightMarkIV, 4);
+        sViewsWithIds.put(R.id.passwordTIL, 5);
+        sViewsWithIds.put(R.id.passwordET, 6);
+        sViewsWithIds.put(R.id.forgotPasswordTV, 7);
+        sViewsWithIds.put(R.id.btn_signin, 8);
+        sViewsWithIds.put(R.id.tv_create_account, 9);
     }
     // views
     @NonNull

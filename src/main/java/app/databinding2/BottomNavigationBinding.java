@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base for the bottom navigation layout; a subclass supplies the view found at inflation.
  */
@@ -24,6 +26,6 @@ public abstract class BottomNavigationBinding extends androidx.databinding.ViewD
     public static BottomNavigationBinding inflate(@NonNull LayoutInflater inflater) {
         // The layout is inflated without a parent and not attached, so the caller adds the root to
         // a view hierarchy.
-        return (BottomNavigationBinding) ViewDataBinding.inflateInternal(inflater, 2131492894, null, false, DataBindingUtil.getDefaultComponent());
+        return (BottomNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

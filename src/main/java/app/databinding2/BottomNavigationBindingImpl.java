@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Layout with no variables; only the root and the navigation view are mapped.
  */
@@ -15,7 +17,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // This is slot 1; slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(2131296387, 1);
+        sViewsWithIds.put(R.id.bottomNavigationView, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

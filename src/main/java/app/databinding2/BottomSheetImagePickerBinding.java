@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for bottom_sheet_image_picker: the camera and gallery choices of the photo picker
  * sheet.
@@ -31,7 +33,7 @@ public abstract class BottomSheetImagePickerBinding extends ViewDataBinding {
      */
     @NonNull
     public static BottomSheetImagePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BottomSheetImagePickerBinding) ViewDataBinding.inflateInternal(inflater, 2131492902, null, false,
+        return (BottomSheetImagePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_image_picker, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

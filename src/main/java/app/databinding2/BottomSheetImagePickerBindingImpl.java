@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for bottom_sheet_image_picker; it has no variables, so rebinding only resets the dirty
  * flag.
@@ -16,8 +18,8 @@ public class BottomSheetImagePickerBindingImpl extends BottomSheetImagePickerBin
     static {
         // Views mapped by id fill slots 1 to 2. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296582, 1);
-        sViewsWithIds.put(2131296584, 2);
+        sViewsWithIds.put(R.id.iv_camera, 1);
+        sViewsWithIds.put(R.id.iv_gallery, 2);
     }
     // views
     @NonNull

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Keeps three of the four views. cvImage is accepted but not stored.
  */
@@ -42,7 +44,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     @NonNull
     public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot,
+        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 public class CardItemBindingImpl extends CardItemBinding {
 
     @Nullable
@@ -12,10 +14,10 @@ public class CardItemBindingImpl extends CardItemBinding {
     static {
         // Four mapped views fill slots 1 to 4. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296454, 1);
-        sViewsWithIds.put(2131296621, 2);
-        sViewsWithIds.put(2131296483, 3);
-        sViewsWithIds.put(2131296958, 4);
+        sViewsWithIds.put(R.id.cv_image, 1);
+        sViewsWithIds.put(R.id.mainIV, 2);
+        sViewsWithIds.put(R.id.doctorNameTV, 3);
+        sViewsWithIds.put(R.id.titleTV, 4);
     }
     // views
     @NonNull

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for content_view_fragment: the back button, the title, the progress bar and the page
  * text.
@@ -40,7 +42,7 @@ public abstract class ContentViewFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ContentViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ContentViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492905, root, attachToRoot,
+        return (ContentViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_view_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

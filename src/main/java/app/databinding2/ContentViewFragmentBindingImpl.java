@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for content_view_fragment; it has no variables, so rebinding only resets the dirty flag.
  */
@@ -15,10 +17,10 @@ public class ContentViewFragmentBindingImpl extends ContentViewFragmentBinding {
     static {
         // Views mapped by id fill slots 1 to 4. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296368, 1);
-        sViewsWithIds.put(2131296441, 2);
-        sViewsWithIds.put(2131296619, 3);
-        sViewsWithIds.put(2131296962, 4);
+        sViewsWithIds.put(R.id.backIV, 1);
+        sViewsWithIds.put(R.id.contentText, 2);
+        sViewsWithIds.put(R.id.mProgress, 3);
+        sViewsWithIds.put(R.id.toolbarTitle, 4);
     }
     // views
     @NonNull

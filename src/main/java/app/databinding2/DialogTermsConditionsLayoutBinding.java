@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for dialog_terms_conditions_layout: the terms page and the accept, decline and close
  * buttons.
@@ -40,7 +42,7 @@ public abstract class DialogTermsConditionsLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static DialogTermsConditionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (DialogTermsConditionsLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, root, attachToRoot,
+        return (DialogTermsConditionsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_terms_conditions_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

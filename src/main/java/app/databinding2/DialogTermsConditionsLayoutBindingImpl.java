@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for dialog_terms_conditions_layout; it has no variables, so rebinding only resets the
  * dirty flag.
@@ -16,10 +18,10 @@ public class DialogTermsConditionsLayoutBindingImpl extends DialogTermsCondition
     static {
         // Views mapped by id fill slots 1 to 4. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296391, 1);
-        sViewsWithIds.put(2131296392, 2);
-        sViewsWithIds.put(2131296583, 3);
-        sViewsWithIds.put(2131297041, 4);
+        sViewsWithIds.put(R.id.btn_accept, 1);
+        sViewsWithIds.put(R.id.btn_decline, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.webView, 4);
     }
     // views
     @NonNull

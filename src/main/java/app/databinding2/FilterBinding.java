@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base for the filter layout. It holds the buttons, the spinners, the summary text and the bound
  * view model.
@@ -61,6 +63,6 @@ public abstract class FilterBinding extends androidx.databinding.ViewDataBinding
     public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent; root and attachToRoot are passed through
         // unchanged.
-        return (FilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492933, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (FilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

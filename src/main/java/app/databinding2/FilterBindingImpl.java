@@ -13,6 +13,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.bramemex.patient.ui.filter.FilterViewModel;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds FilterViewModel to the filter layout. Clicks on the expand icon and the summary text come
  * back through onItemClick.
@@ -24,12 +26,12 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
     static {
         // Only views without a binding expression are listed here. Slots 1 to 5 are found through
         // their tags, and slot 0 is the root.
-        sViewsWithIds.put(2131296368, 7);
-        sViewsWithIds.put(2131296527, 11);
-        sViewsWithIds.put(2131296423, 10);
-        sViewsWithIds.put(2131296961, 6);
-        sViewsWithIds.put(2131296962, 8);
-        sViewsWithIds.put(2131297008, 9);
+        sViewsWithIds.put(R.id.backIV, 7);
+        sViewsWithIds.put(R.id.filterButton, 11);
+        sViewsWithIds.put(R.id.clearButton, 10);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbarTitle, 8);
+        sViewsWithIds.put(R.id.tv_title, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -250,8 +252,8 @@ public class FilterBindingImpl extends FilterBinding implements app.listener.Pos
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 expandIconDrawable = filterViewModelLoadingGet
-                        ? AppCompatResources.getDrawable(ivArrow.getContext(), 2131165351)
-                        : AppCompatResources.getDrawable(ivArrow.getContext(), 2131165350);
+                        ? AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.ic_arrow_up)
+                        : AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.ic_arrow_down);
                 // Spinners show only while loading is true; a missing model or field hides them.
                 spinnerVisibility = filterViewModelLoadingGet ? View.VISIBLE : View.GONE;
             } else {

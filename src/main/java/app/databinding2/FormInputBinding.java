@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.bramemex.patient.R;
+
 /**
  * Keeps the logo, the check mark, the send button and the email field and its layout as fields.
  * textView is passed to the constructor but not stored.
@@ -49,7 +51,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
      */
     @NonNull
     public static FormInputBinding inflate(@NonNull LayoutInflater inflater) {
-        return (FormInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492892, null, false,
+        return (FormInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_password, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bramemex.patient.ui.auth.AuthViewModel;
 
+import com.bramemex.patient.R;
+
 public class FormInputBindingImpl extends FormInputBinding {
 
     @Nullable
@@ -14,12 +16,12 @@ public class FormInputBindingImpl extends FormInputBinding {
     static {
         // Six mapped views fill slots 1 to 6. Slot 0 is the NestedScrollView root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296586, 1);
-        sViewsWithIds.put(2131296931, 2);
-        sViewsWithIds.put(2131296794, 3);
-        sViewsWithIds.put(2131297018, 4);
-        sViewsWithIds.put(2131297016, 5);
-        sViewsWithIds.put(2131296836, 6);
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.rightMarkIV, 3);
+        sViewsWithIds.put(R.id.userNameTIL, 4);
+        sViewsWithIds.put(R.id.userNameET, 5);
+        sViewsWithIds.put(R.id.sendBtn, 6);
     }
     // views
     @NonNull

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_ads_layout: the ad image.
  */
@@ -25,7 +27,7 @@ public abstract class ItemAdsLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAdsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemAdsLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToRoot,
+        return (ItemAdsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

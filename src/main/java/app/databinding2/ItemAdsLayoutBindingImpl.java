@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for item_ads_layout; it has no variables, so rebinding only resets the dirty flag.
  */
@@ -15,7 +17,7 @@ public class ItemAdsLayoutBindingImpl extends ItemAdsLayoutBinding {
     static {
         // The view mapped by id fills slot 1. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296621, 1);
+        sViewsWithIds.put(R.id.mainIV, 1);
     }
     // views
     @NonNull

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_book_home: the book-a-doctor and book-a-service buttons.
  */
@@ -29,7 +31,7 @@ public abstract class ItemBookHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBookHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemBookHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot,
+        return (ItemBookHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_home, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

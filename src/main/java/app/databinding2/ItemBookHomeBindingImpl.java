@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for item_book_home; it has no variables, so rebinding only resets the dirty flag.
  */
@@ -15,8 +17,8 @@ public class ItemBookHomeBindingImpl extends ItemBookHomeBinding {
     static {
         // Views mapped by id fill slots 1 to 2. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296378, 1);
-        sViewsWithIds.put(2131296380, 2);
+        sViewsWithIds.put(R.id.bookDoctorButton, 1);
+        sViewsWithIds.put(R.id.bookServiceButton, 2);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_doctor_grid_layout: a doctor's photo, name and title.
  */
@@ -34,7 +36,7 @@ public abstract class ItemDoctorGridLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDoctorGridLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemDoctorGridLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToRoot,
+        return (ItemDoctorGridLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_grid_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

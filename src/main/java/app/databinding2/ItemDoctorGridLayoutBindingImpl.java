@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for item_doctor_grid_layout; it has no variables, so rebinding only resets the dirty
  * flag.
@@ -16,9 +18,9 @@ public class ItemDoctorGridLayoutBindingImpl extends ItemDoctorGridLayoutBinding
     static {
         // Views mapped by id fill slots 1 to 3. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296483, 1);
-        sViewsWithIds.put(2131296621, 2);
-        sViewsWithIds.put(2131296958, 3);
+        sViewsWithIds.put(R.id.doctorNameTV, 1);
+        sViewsWithIds.put(R.id.mainIV, 2);
+        sViewsWithIds.put(R.id.titleTV, 3);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_doctor_helper_layout: the doctors list under its title. titleTV is accepted
  * but not stored.
@@ -27,7 +29,7 @@ public abstract class ItemDoctorHelperLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDoctorHelperLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemDoctorHelperLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot,
+        return (ItemDoctorHelperLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_helper_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import com.bramemex.patient.R;
+
 /**
  * Here profileIV has type CircularImageView, not the ImageView used under that name in other
  * bindings.
@@ -49,7 +51,7 @@ public abstract class ItemDoctorSublistLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemDoctorSublistLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ItemDoctorSublistLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot,
+        return (ItemDoctorSublistLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_sublist_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

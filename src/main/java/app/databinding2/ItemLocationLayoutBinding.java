@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for the location item. mainLayout is the layout root itself, as the Impl passes
  * slot 0.
@@ -39,7 +41,7 @@ public abstract class ItemLocationLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies the layout params. When attachToRoot is true, the inflated view is also added
     // to root.
-    return ViewDataBinding.<ItemLocationLayoutBinding>inflateInternal(inflater, 2131492950, root, attachToRoot,
+    return ViewDataBinding.<ItemLocationLayoutBinding>inflateInternal(inflater, R.layout.item_location_layout, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds the location item. The root is passed to the base as container, so this class has no
  * rootLayout field.
@@ -20,8 +22,8 @@ public class ItemLocationLayoutBindingImpl extends ItemLocationLayoutBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296585, 1);
-        sViewsWithIds.put(2131296958, 2);
+        sViewsWithIds.put(R.id.iv_location, 1);
+        sViewsWithIds.put(R.id.titleTV, 2);
     }
 
     public ItemLocationLayoutBindingImpl(

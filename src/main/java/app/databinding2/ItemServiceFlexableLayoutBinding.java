@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_service_flexable_layout: a service chip; its root carries the selection
  * background.
@@ -31,7 +33,7 @@ public abstract class ItemServiceFlexableLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServiceFlexableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemServiceFlexableLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492955, root, attachToRoot,
+        return (ItemServiceFlexableLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_flexable_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for item_service_flexable_layout; it has no variables, so rebinding only resets the dirty
  * flag.
@@ -16,7 +18,7 @@ public class ItemServiceFlexableLayoutBindingImpl extends ItemServiceFlexableLay
     static {
         // The view mapped by id fills slot 1. The root at slot 0 is mainLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296958, 1);
+        sViewsWithIds.put(R.id.titleTV, 1);
     }
 
     public ItemServiceFlexableLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_service_helper_layout: the services list and its see-all link.
  */
@@ -30,7 +32,7 @@ public abstract class ItemServiceHelperLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServiceHelperLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemServiceHelperLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot,
+        return (ItemServiceHelperLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_helper_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for item_service_helper_layout; it has no variables, so rebinding only resets the dirty
  * flag.
@@ -16,8 +18,8 @@ public class ItemServiceHelperLayoutBindingImpl extends ItemServiceHelperLayoutB
     static {
         // Views mapped by id fill slots 1 to 2. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296832, 1);
-        sViewsWithIds.put(2131296843, 2);
+        sViewsWithIds.put(R.id.seeAllTV, 1);
+        sViewsWithIds.put(R.id.serviceRV, 2);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_service_layout: a service's image and name.
  */
@@ -30,7 +32,7 @@ public abstract class ItemServiceLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemServiceLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492957, root, attachToRoot,
+        return (ItemServiceLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

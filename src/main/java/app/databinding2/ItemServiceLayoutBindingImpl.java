@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for item_service_layout; it has no variables, so rebinding only resets the dirty flag.
  */
@@ -15,8 +17,8 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
     static {
         // Views mapped by id fill slots 1 to 2. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296839, 1);
-        sViewsWithIds.put(2131296844, 2);
+        sViewsWithIds.put(R.id.serviceIV, 1);
+        sViewsWithIds.put(R.id.serviceTitleTV, 2);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.denzcoskun.imageslider.ImageSlider;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for item_slider_layout: the image slider.
  */
@@ -26,7 +28,7 @@ public abstract class ItemSliderLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSliderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemSliderLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot,
+        return (ItemSliderLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_slider_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

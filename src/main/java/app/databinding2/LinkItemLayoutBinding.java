@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Keeps three of five views. textView and view are accepted but not stored.
  */
@@ -42,7 +44,7 @@ public abstract class LinkItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LinkItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (LinkItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot,
+        return (LinkItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.link_item_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Status row layout with no variables; the child views go to LinkItemLayoutBinding and the root stays
  * here.
@@ -16,11 +18,11 @@ public class LinkItemLayoutBindingImpl extends LinkItemLayoutBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each value is a slot in the mapBindings array; slot 0 is the root.
-        sViewsWithIds.put(2131296931, 1);
-        sViewsWithIds.put(2131296587, 2);
-        sViewsWithIds.put(2131297008, 3);
-        sViewsWithIds.put(2131297007, 4);
-        sViewsWithIds.put(2131297021, 5);
+        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.iv_video, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_play, 4);
+        sViewsWithIds.put(R.id.view, 5);
     }
     public long mDirtyFlags = -1L;
     @NonNull

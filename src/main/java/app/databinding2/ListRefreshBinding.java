@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bramemex.patient.R;
+
 /**
  * Stores seven views. textView3, textView8, toolbar and toolbarTitle are accepted but not kept.
  */
@@ -63,7 +65,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     @NonNull
     public static ListRefreshBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ListRefreshBinding) ViewDataBinding.inflateInternal(inflater, 2131492924, root, attachToRoot,
+        return (ListRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.doctor_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

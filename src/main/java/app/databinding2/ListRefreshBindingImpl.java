@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 public class ListRefreshBindingImpl extends ListRefreshBinding {
 
     @Nullable
@@ -13,17 +15,17 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
         // Eleven mapped views fill slots 1 to 11. Several ids also appear in
         // ListScreenBindingImpl's table, but each table is separate.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296961, 1);
-        sViewsWithIds.put(2131296368, 2);
-        sViewsWithIds.put(2131296962, 3);
-        sViewsWithIds.put(2131296529, 4);
-        sViewsWithIds.put(2131296818, 5);
-        sViewsWithIds.put(2131296869, 6);
-        sViewsWithIds.put(2131296734, 7);
-        sViewsWithIds.put(2131296933, 8);
-        sViewsWithIds.put(2131296938, 9);
-        sViewsWithIds.put(2131296899, 10);
-        sViewsWithIds.put(2131296484, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.filterIV, 4);
+        sViewsWithIds.put(R.id.searchIV, 5);
+        sViewsWithIds.put(R.id.specialtyRV, 6);
+        sViewsWithIds.put(R.id.noDoctorLayout, 7);
+        sViewsWithIds.put(R.id.textView3, 8);
+        sViewsWithIds.put(R.id.textView8, 9);
+        sViewsWithIds.put(R.id.swipeRefreshID, 10);
+        sViewsWithIds.put(R.id.doctorRV, 11);
     }
     // views
     @NonNull

@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
  * Exposes ten of the sixteen views passed in. clinicAppointmentTV, locationTV, rateTV, remainderRV,
  * toolbar and toolbarTitle are accepted but not kept.
@@ -75,7 +77,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @NonNull
     public static ListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131492923, root, attachToRoot,
+        return (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.doctor_details_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,28 +5,30 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 public class ListScreenBindingImpl extends ListScreenBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296961, 1);
-        sViewsWithIds.put(2131296368, 2);
-        sViewsWithIds.put(2131296962, 3);
-        sViewsWithIds.put(2131296778, 4);
-        sViewsWithIds.put(2131296483, 5);
-        sViewsWithIds.put(2131296958, 6);
-        sViewsWithIds.put(2131296785, 7);
-        sViewsWithIds.put(2131296271, 8);
-        sViewsWithIds.put(2131297020, 9);
-        sViewsWithIds.put(2131296425, 10);
-        sViewsWithIds.put(2131296616, 11);
-        sViewsWithIds.put(2131296617, 12);
-        sViewsWithIds.put(2131296843, 13);
-        sViewsWithIds.put(2131296790, 14);
-        sViewsWithIds.put(2131296840, 15);
-        sViewsWithIds.put(2131296381, 16);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.profileIV, 4);
+        sViewsWithIds.put(R.id.doctorNameTV, 5);
+        sViewsWithIds.put(R.id.titleTV, 6);
+        sViewsWithIds.put(R.id.rateTV, 7);
+        sViewsWithIds.put(R.id.aboutDoctorTV, 8);
+        sViewsWithIds.put(R.id.videoRV, 9);
+        sViewsWithIds.put(R.id.clinicAppointmentTV, 10);
+        sViewsWithIds.put(R.id.locationRV, 11);
+        sViewsWithIds.put(R.id.locationTV, 12);
+        sViewsWithIds.put(R.id.serviceRV, 13);
+        sViewsWithIds.put(R.id.remainderRV, 14);
+        sViewsWithIds.put(R.id.serviceProceedButton, 15);
+        sViewsWithIds.put(R.id.bookVisitButton, 16);
     }
     // views
     @NonNull

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base for a radio list row with a button and a divider view.
  */
@@ -29,6 +31,6 @@ public abstract class RadioItemBinding extends androidx.databinding.ViewDataBind
     public static RadioItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. With attachToRoot true, the row is added to root
         // at once.
-        return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493036, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

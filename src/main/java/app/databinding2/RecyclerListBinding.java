@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base for a list section with a header icon, a title, an arrow and a RecyclerView inside a
  * container.
@@ -52,6 +54,6 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent; root and attachToRoot are passed through
         // unchanged.
-        return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, 2131492949, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_linear_service_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramemex.patient.R;
+
 /**
  * Binds one list row. Its only variable, expanded, shows or hides the container.
  */
@@ -23,10 +25,10 @@ public class RecyclerListBindingImpl extends RecyclerListBinding  {
         // Slot 1 is not listed because that view carries a binding expression. It is found by its
         // binding tag, not by its id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296621, 2);
-        sViewsWithIds.put(2131296958, 3);
-        sViewsWithIds.put(2131296361, 4);
-        sViewsWithIds.put(2131296484, 5);
+        sViewsWithIds.put(R.id.mainIV, 2);
+        sViewsWithIds.put(R.id.titleTV, 3);
+        sViewsWithIds.put(R.id.arrowIV, 4);
+        sViewsWithIds.put(R.id.doctorRV, 5);
     }
     @NonNull
     public final LinearLayout rootLayout;

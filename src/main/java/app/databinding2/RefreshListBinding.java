@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base binding for the home_fragment layout. imageView is received but not stored.
  */
@@ -42,7 +44,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      */
     @NonNull
     public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, root, attachToRoot,
+        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Binding for the home_fragment layout. Rebinding only resets the dirty flag, because nothing is
  * bound.
@@ -21,10 +23,10 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
     @Nullable
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(2131296568, 1);
-        viewIndexes.put(2131296818, 2);
-        viewIndexes.put(2131296899, 3);
-        viewIndexes.put(2131296558, 4);
+        viewIndexes.put(R.id.imageView, 1);
+        viewIndexes.put(R.id.searchIV, 2);
+        viewIndexes.put(R.id.swipeRefreshID, 3);
+        viewIndexes.put(R.id.homeRV, 4);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

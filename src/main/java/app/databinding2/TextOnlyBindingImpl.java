@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Layout with no variables; the title view is passed to the superclass, which does not keep it.
  */
@@ -15,7 +17,7 @@ public class TextOnlyBindingImpl extends TextOnlyBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // This is slot 1; slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(2131297008, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

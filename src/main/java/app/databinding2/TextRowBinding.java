@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * view is typed as a plain View, so any view kind is accepted there.
  */
@@ -34,7 +36,7 @@ public abstract class TextRowBinding extends ViewDataBinding {
     @NonNull
     public static TextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (TextRowBinding) ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot,
+        return (TextRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_specialty_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramemex.patient.R;
+
 public class TextRowBindingImpl extends TextRowBinding {
 
     @Nullable
@@ -12,8 +14,8 @@ public class TextRowBindingImpl extends TextRowBinding {
     static {
         // Two mapped views fill slots 1 and 2. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296958, 1);
-        sViewsWithIds.put(2131297021, 2);
+        sViewsWithIds.put(R.id.titleTV, 1);
+        sViewsWithIds.put(R.id.view, 2);
     }
     // views
     @NonNull

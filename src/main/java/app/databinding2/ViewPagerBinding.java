@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramemex.patient.R;
+
 /**
  * Base for a pager screen exposing the image, the ViewPager2 and its tab strip.
  */
@@ -35,6 +37,6 @@ public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBind
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent; root and attachToRoot are passed through
         // unchanged.
-        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492934, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_booking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,7 +19,7 @@ class LoginBindingTest {
     @Test
     fun loginLayoutBindsItsViewsByPinnedIds() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
-        val bound = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131492893, null, false)
+        val bound = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.activity_login, null, false)
         assertTrue(bound is AuthFormBindingImpl)
         val binding = bound as AuthFormBindingImpl
         assertSame(binding.root.findViewById(2131297016), binding.userNameET)
