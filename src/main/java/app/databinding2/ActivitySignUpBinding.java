@@ -72,7 +72,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivitySignUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_up, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_up, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -70,7 +70,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
      */
     @NonNull
     public static AuthFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return (AuthFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -48,7 +48,7 @@ public abstract class BookingFirstStepFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static BookingFirstStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BookingFirstStepFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_first_step_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.booking_first_step_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

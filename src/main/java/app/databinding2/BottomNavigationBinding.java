@@ -26,6 +26,6 @@ public abstract class BottomNavigationBinding extends androidx.databinding.ViewD
     public static BottomNavigationBinding inflate(@NonNull LayoutInflater inflater) {
         // The layout is inflated without a parent and not attached, so the caller adds the root to
         // a view hierarchy.
-        return (BottomNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

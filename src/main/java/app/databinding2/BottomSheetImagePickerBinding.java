@@ -33,7 +33,7 @@ public abstract class BottomSheetImagePickerBinding extends ViewDataBinding {
      */
     @NonNull
     public static BottomSheetImagePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BottomSheetImagePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_image_picker, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_image_picker, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

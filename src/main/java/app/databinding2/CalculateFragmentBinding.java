@@ -64,7 +64,7 @@ public abstract class CalculateFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static CalculateFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (CalculateFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calculate_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.calculate_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -44,7 +44,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     @NonNull
     public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -40,7 +40,7 @@ public abstract class ConfirmBookingFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ConfirmBookingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ConfirmBookingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_booking_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.confirm_booking_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -42,7 +42,7 @@ public abstract class ContentViewFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ContentViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ContentViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_view_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.content_view_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

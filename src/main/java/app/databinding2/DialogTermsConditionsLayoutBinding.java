@@ -42,7 +42,7 @@ public abstract class DialogTermsConditionsLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static DialogTermsConditionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (DialogTermsConditionsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_terms_conditions_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_terms_conditions_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

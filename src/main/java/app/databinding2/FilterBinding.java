@@ -63,6 +63,6 @@ public abstract class FilterBinding extends androidx.databinding.ViewDataBinding
     public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent; root and attachToRoot are passed through
         // unchanged.
-        return (FilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.filter_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -51,7 +51,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
      */
     @NonNull
     public static FormInputBinding inflate(@NonNull LayoutInflater inflater) {
-        return (FormInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_password, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_password, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

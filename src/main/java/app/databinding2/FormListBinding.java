@@ -55,7 +55,7 @@ public abstract class FormListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FormListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FormListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_second_step_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.booking_second_step_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -73,7 +73,7 @@ public abstract class FormSectionBinding extends ViewDataBinding {
 
     @NonNull
     public static FormSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FormSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

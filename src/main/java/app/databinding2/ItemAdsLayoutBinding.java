@@ -27,7 +27,7 @@ public abstract class ItemAdsLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAdsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemAdsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ads_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ads_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

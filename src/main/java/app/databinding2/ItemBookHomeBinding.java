@@ -31,7 +31,7 @@ public abstract class ItemBookHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBookHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemBookHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_home, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_book_home, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

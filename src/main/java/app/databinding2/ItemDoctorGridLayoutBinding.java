@@ -36,7 +36,7 @@ public abstract class ItemDoctorGridLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDoctorGridLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemDoctorGridLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_grid_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_grid_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -29,7 +29,7 @@ public abstract class ItemDoctorHelperLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDoctorHelperLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemDoctorHelperLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_helper_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_helper_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -51,7 +51,7 @@ public abstract class ItemDoctorSublistLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemDoctorSublistLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ItemDoctorSublistLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_sublist_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctor_sublist_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

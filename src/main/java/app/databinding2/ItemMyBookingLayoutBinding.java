@@ -64,7 +64,7 @@ public abstract class ItemMyBookingLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMyBookingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemMyBookingLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_booking_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_booking_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

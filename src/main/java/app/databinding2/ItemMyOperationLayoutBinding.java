@@ -76,7 +76,7 @@ public abstract class ItemMyOperationLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ItemMyOperationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This cast holds only while the item_my_operation_layout layout produces a ItemMyOperationLayoutBinding.
-        return (ItemMyOperationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_operation_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_operation_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

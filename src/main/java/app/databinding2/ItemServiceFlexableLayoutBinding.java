@@ -33,7 +33,7 @@ public abstract class ItemServiceFlexableLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServiceFlexableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemServiceFlexableLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_flexable_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_service_flexable_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

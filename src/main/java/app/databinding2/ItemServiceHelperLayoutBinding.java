@@ -32,7 +32,7 @@ public abstract class ItemServiceHelperLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServiceHelperLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemServiceHelperLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_helper_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_service_helper_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -32,7 +32,7 @@ public abstract class ItemServiceLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemServiceLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_service_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

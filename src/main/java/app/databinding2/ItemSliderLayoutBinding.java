@@ -28,7 +28,7 @@ public abstract class ItemSliderLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSliderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemSliderLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_slider_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_slider_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -27,7 +27,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 
     @NonNull
     public static LabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (LabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_month_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_month_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -44,7 +44,7 @@ public abstract class LinkItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LinkItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (LinkItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.link_item_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.link_item_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -65,7 +65,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     @NonNull
     public static ListRefreshBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ListRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.doctor_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.doctor_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

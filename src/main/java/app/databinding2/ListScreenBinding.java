@@ -77,7 +77,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @NonNull
     public static ListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.doctor_details_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.doctor_details_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

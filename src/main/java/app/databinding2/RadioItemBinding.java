@@ -31,6 +31,6 @@ public abstract class RadioItemBinding extends androidx.databinding.ViewDataBind
     public static RadioItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. With attachToRoot true, the row is added to root
         // at once.
-        return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -54,6 +54,6 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent; root and attachToRoot are passed through
         // unchanged.
-        return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_linear_service_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_linear_service_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -44,7 +44,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      */
     @NonNull
     public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -48,7 +48,7 @@ public abstract class RefreshToolbarBinding extends ViewDataBinding {
      */
     @NonNull
     public static RefreshToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (RefreshToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

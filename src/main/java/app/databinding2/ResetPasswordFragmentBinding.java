@@ -56,7 +56,7 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ResetPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ResetPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,7 +31,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (SearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_in_service, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_in_service, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

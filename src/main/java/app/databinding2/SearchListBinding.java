@@ -31,7 +31,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_in_doctor, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_in_doctor, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -36,7 +36,7 @@ public abstract class ServiceProceedFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceProceedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ServiceProceedFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_proceed_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_proceed_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -88,7 +88,7 @@ public abstract class ServiceProceedSecondStepFragmentBinding extends ViewDataBi
 
     @NonNull
     public static ServiceProceedSecondStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ServiceProceedSecondStepFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_proceed_second_step_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_proceed_second_step_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -49,7 +49,7 @@ public abstract class SliderListBinding extends ViewDataBinding {
      */
     @NonNull
     public static SliderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (SliderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_details_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_details_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -40,7 +40,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

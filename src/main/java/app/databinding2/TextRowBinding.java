@@ -36,7 +36,7 @@ public abstract class TextRowBinding extends ViewDataBinding {
     @NonNull
     public static TextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return (TextRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_specialty_layout, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_specialty_layout, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -37,6 +37,6 @@ public abstract class ViewPagerBinding extends androidx.databinding.ViewDataBind
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent; root and attachToRoot are passed through
         // unchanged.
-        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_booking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_booking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

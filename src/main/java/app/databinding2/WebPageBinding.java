@@ -38,7 +38,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
     @NonNull
     public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -40,7 +40,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view_fragment, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.web_view_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }
