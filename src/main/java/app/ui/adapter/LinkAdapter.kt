@@ -19,7 +19,7 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val linkViewHolder: LinkViewHolder = holder as LinkViewHolder
         val link: YoutubeLink? = if (links != null) links!![position] else null
-        val statusRowBinding: LinkItemLayoutBinding = linkViewHolder.binding
+        val binding: LinkItemLayoutBinding = linkViewHolder.binding
         var iconUrl: String = ""
 
         // The thumbnail comes from the video id. The watch, short-link and embed prefixes are
@@ -36,24 +36,24 @@ class LinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         // An empty or null link leaves iconUrl empty, so no image is loaded for this row.
         if (!TextUtils.isEmpty(iconUrl)) {
-            CommonUtils.loadImageUrl(statusRowBinding.ivVideo, iconUrl)
+            CommonUtils.loadImageUrl(binding.ivVideo, iconUrl)
         }
 
         if (link != null) {
             if (link.title != null)
                 // The title prefers en, then falls back to ar, then to empty text.
-                statusRowBinding.tvTitle.text = if (link.title?.en == null) link.title?.ar ?: "" else link.title?.en
+                binding.tvTitle.text = if (link.title?.en == null) link.title?.ar ?: "" else link.title?.en
         }
 
-        CommonUtils.setOnClick(statusRowBinding.tvPlay, YoutubeLinkAction(linkViewHolder, link))
+        CommonUtils.setOnClick(binding.tvPlay, YoutubeLinkAction(linkViewHolder, link))
 
-        statusRowBinding.executePendingBindings()
+        binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val statusRowBinding: LinkItemLayoutBinding =
+        val binding: LinkItemLayoutBinding =
             LinkItemLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return LinkViewHolder(statusRowBinding)
+        return LinkViewHolder(binding)
     }
 
     inner class LinkViewHolder(val binding: LinkItemLayoutBinding) :
