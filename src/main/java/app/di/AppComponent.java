@@ -115,7 +115,7 @@ import retrofit2.Retrofit;
  * out holding the object it was initialised with. The field is replaced once the value is built,
  * so while it still holds that initial object, nothing has been built yet.
  */
-public final class AppComponent extends GetAllDoctorsCall {
+public final class AppComponent extends SingletonC {
   /**
    * Each cache field is locked on its own initial object, so building one value never blocks
    * readers of another value that is already built.
@@ -123,7 +123,7 @@ public final class AppComponent extends GetAllDoctorsCall {
   public volatile Object masterKeyCache = new MemoizedSentinel();
   public volatile Object preferencesCache = new MemoizedSentinel();
   public volatile Object gsonCache = new MemoizedSentinel();
-  public volatile Object dataStoreCache = new MemoizedSentinel();
+  public volatile Object retrofitCache = new MemoizedSentinel();
   public volatile Object apiClientCache = new MemoizedSentinel();
   public volatile Object editorCache = new MemoizedSentinel();
 
@@ -212,22 +212,21 @@ public final class AppComponent extends GetAllDoctorsCall {
    * Built from the shared preferences and the shared Gson, which are created first if needed. This
    * lock is still held while their locks are taken.
    */
-  public final Retrofit dataStore() {
-    Object local = dataStoreCache;
+  public final Retrofit retrofit() {
+    Object local = retrofitCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = dataStoreCache;
+        local = retrofitCache;
         if (local instanceof MemoizedSentinel) {
 
-          // Locks nest in one direction only: repository, then dataStore, then preferences, then
-          // master key, with dataStore also taking Gson's lock. Calling back the other way from
+          // Locks nest in one direction only: repository, then retrofit, then preferences, then
+          // master key, with retrofit also taking Gson's lock. Calling back the other way from
           // inside any of these builders could deadlock.
-          local = sharedPreferences();
-          local = CommonUtils.createRetrofit((SharedPreferences) local, gson());
+          local = CommonUtils.createRetrofit(sharedPreferences(), gson());
 
-          DoubleCheck.reentrantCheck(dataStoreCache, local);
+          DoubleCheck.reentrantCheck(retrofitCache, local);
 
-          dataStoreCache = local;
+          retrofitCache = local;
         }
       }
     }
@@ -270,7 +269,7 @@ public final class AppComponent extends GetAllDoctorsCall {
    * each ViewModel.
    */
   public final UserRepo repository() {
-    // The ApiClient is cached under apiClientCache and built from dataStore(), so the first call
+    // The ApiClient is cached under apiClientCache and built from retrofit(), so the first call
     // here also builds the preferences, the master key and Gson.
     Object local = apiClientCache;
     if (local instanceof MemoizedSentinel) {
@@ -278,8 +277,7 @@ public final class AppComponent extends GetAllDoctorsCall {
         local = apiClientCache;
         if (local instanceof MemoizedSentinel) {
 
-          local = dataStore();
-          local = CommonUtils.createApiClient((Retrofit) local);
+          local = CommonUtils.createApiClient(retrofit());
 
           DoubleCheck.reentrantCheck(apiClientCache, local);
 
@@ -290,9 +288,7 @@ public final class AppComponent extends GetAllDoctorsCall {
 
     ApiClient apiClient = (ApiClient) local;
 
-    local = sharedPreferences();
-
-    SharedPreferences pref = (SharedPreferences) local;
+    SharedPreferences pref = sharedPreferences();
 
     // Every UserRepo gets this same Editor. Edits staged through any of them are written by
     // whichever one calls commit() or apply() next.
@@ -301,8 +297,7 @@ public final class AppComponent extends GetAllDoctorsCall {
       synchronized (local) {
         local = editorCache;
         if (local instanceof MemoizedSentinel) {
-          local = sharedPreferences();
-          local = ((SharedPreferences) local).edit();
+          local = sharedPreferences().edit();
           Preconditions.checkNotNull(local);
           DoubleCheck.reentrantCheck(editorCache, local);
           editorCache = local;
@@ -310,9 +305,7 @@ public final class AppComponent extends GetAllDoctorsCall {
       }
     }
     SharedPreferences.Editor edit = (SharedPreferences.Editor) local;
-    local = new UserRepo(apiClient, pref, edit);
-
-    return (UserRepo) local;
+    return new UserRepo(apiClient, pref, edit);
   }
 
   // rethrows checked exceptions (e.g. from MasterKey.Builder.build()) without declaring them
@@ -344,7 +337,7 @@ public final class AppComponent extends GetAllDoctorsCall {
     }
   }
 
-  public final class ActivityRetainedComponentImpl extends DoOperationCall {
+  public final class ActivityRetainedComponentImpl extends ActivityRetainedC {
     public volatile Object lifecycle = new MemoizedSentinel();
 
     /**
@@ -371,7 +364,7 @@ public final class AppComponent extends GetAllDoctorsCall {
       return new ActivityComponentBuilder();
     }
 
-    public final class ActivityComponentImpl extends CancelAppointmentCall {
+    public final class ActivityComponentImpl extends ActivityC {
       public final Activity activity;
 
       public ActivityComponentImpl(Activity activity) {
@@ -487,7 +480,7 @@ public final class AppComponent extends GetAllDoctorsCall {
         }
       }
 
-      public final class FragmentComponentImpl extends DoctorsPerSpecialtyCall {
+      public final class FragmentComponentImpl extends FragmentC {
         public final Fragment fragment;
 
         public FragmentComponentImpl(Fragment fragment) {
@@ -657,7 +650,7 @@ public final class AppComponent extends GetAllDoctorsCall {
      * Providers are created on the first getHiltViewModelMap() call and kept for this component. Each get()
      * still builds a new ViewModel.
      */
-    public final class ViewModelComponentImpl extends GetDistrictsCall {
+    public final class ViewModelComponentImpl extends ViewModelC {
       public volatile Provider<AuthViewModel> authViewModelProvider;
       public volatile Provider<BookingViewModel> bookingViewModelProvider;
       public volatile Provider<CalculateViewModel> calculateViewModelProvider;
@@ -825,7 +818,7 @@ public final class AppComponent extends GetAllDoctorsCall {
     }
   }
 
-  public final class ServiceComponentImpl extends ForgetPasswordCall {
+  public final class ServiceComponentImpl extends ServiceC {
 
     public ServiceComponentImpl(Service service) {
     }
@@ -835,8 +828,8 @@ public final class AppComponent extends GetAllDoctorsCall {
      * with the rest of the app.
      */
     @Override
-    public void injectMessagingService(FireBaseMessageHandling tokenUpdate) {
-      tokenUpdate.userRepo = repository();
+    public void injectMessagingService(FireBaseMessageHandling service) {
+      service.userRepo = repository();
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class BaseApplication extends Application
   @CallSuper
   @Override
   public void onCreate() {
-    ((CalculateCall)componentManager.generatedComponent()).injectApp((App) this);
+    ((AppInjector)componentManager.generatedComponent()).injectApp((App) this);
     super.onCreate();
   }
 }

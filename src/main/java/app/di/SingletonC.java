@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * the application's component to the two builder entry points to build the retained and service
  * components (the retained manager's own entry point is reached through Hilt's public wrapper).
  */
-public abstract class GetAllDoctorsCall implements CalculateCall,
+public abstract class SingletonC implements AppInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     SingletonComponent,

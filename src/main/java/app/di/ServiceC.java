@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The service component type: BaseMessagingService casts its component to its injector.
  */
-public abstract class ForgetPasswordCall implements MessagingServiceInjector,
+public abstract class ServiceC implements MessagingServiceInjector,
     ServiceComponent,
     GeneratedComponent {
 }

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The view model component type: HiltViewModelFactory reads the providers of the app's view
  * models, keyed by class name, through its entry point.
  */
-public abstract class GetDistrictsCall implements ViewModelComponent,
+public abstract class ViewModelC implements ViewModelComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     GeneratedComponent {
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The activity component type: the activity bases cast their component to their injector, Hilt's
  * managers to the entry points for the default view model factory and the fragment builder.
  */
-public abstract class CancelAppointmentCall implements SplashActivityInjector,
+public abstract class ActivityC implements SplashActivityInjector,
     LoginInjector,
     SignUpInjector,
     ForgetPasswordInjector,

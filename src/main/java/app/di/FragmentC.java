@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The fragment component type: the fragment bases cast their component to their injector, Hilt's
  * DefaultViewModelFactories to the entry point for the fragment's default view model factory.
  */
-public abstract class DoctorsPerSpecialtyCall implements CalculateFragmentInjector,
+public abstract class FragmentC implements CalculateFragmentInjector,
     ConfirmBookingInjector,
     ProfileFragmentInjector,
     ContentViewFragmentInjector,
