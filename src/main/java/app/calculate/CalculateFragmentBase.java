@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bramemex.patient.ui.calculate.CalculateFragment;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for CalculateFragment. It owns the wrapped context and a lazily built component, and
  * injects fields once, on the first attach.
  */
-public abstract class CalculateFragmentBase extends ApiErrorMapper implements GeneratedComponentManager {
+public abstract class CalculateFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -30,7 +30,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /**
- * Activity counterpart of ApiErrorMapper. It reuses that class's index constants and writes its
+ * Activity counterpart of BaseFragment. It reuses that class's index constants and writes its
  * request codes 122 and 120 as literals.
  */
 open class BaseActivity : AppCompatActivity(), AuthCallbacks {
@@ -48,10 +48,10 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
         // Registration stays in onCreate because it must happen before the activity is started.
         galleryPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            ActivityPermissionCallback(ApiErrorMapper.INDEX_GALLERY, this@BaseActivity))
+            ActivityPermissionCallback(BaseFragment.INDEX_GALLERY, this@BaseActivity))
         cameraPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            ActivityPermissionCallback(ApiErrorMapper.INDEX_CAMERA, this@BaseActivity))
+            ActivityPermissionCallback(BaseFragment.INDEX_CAMERA, this@BaseActivity))
     }
 
     private class ActivityRationaleListener(
@@ -91,10 +91,10 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
          */
         override fun onActivityResult(result: Boolean) {
             when (index) {
-                ApiErrorMapper.INDEX_GALLERY -> if (result)
-                    // 122 equals ApiErrorMapper.INTENT_REQUEST_GET_IMAGES.
+                BaseFragment.INDEX_GALLERY -> if (result)
+                    // 122 equals BaseFragment.INTENT_REQUEST_GET_IMAGES.
                     activity.openGallery(122, false)
-                ApiErrorMapper.INDEX_CAMERA -> if (result) {
+                BaseFragment.INDEX_CAMERA -> if (result) {
 									val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 									// No camera app resolves, so nothing starts.
 									if (intent.resolveActivity(activity.packageManager) != null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import com.bramemex.patient.ui.booking.ServiceProceedFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for ServiceProceedFragment. It wraps the host context and injects the fragment once, on
  * first attach.
  */
-public abstract class BaseServiceProceedFragment extends ApiErrorMapper
+public abstract class BaseServiceProceedFragment extends BaseFragment
         implements GeneratedComponentManager<Object> {
 
   @Nullable

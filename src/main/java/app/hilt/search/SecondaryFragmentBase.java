@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Only SearchServiceFragment may extend this base; any other subclass fails the cast in
  * initializeComponentContext with ClassCastException.
  */
-public abstract class SecondaryFragmentBase extends ApiErrorMapper implements GeneratedComponentManager<Object> {
+public abstract class SecondaryFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

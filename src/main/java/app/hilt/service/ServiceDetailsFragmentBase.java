@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bramemex.patient.ui.service.ServiceDetailsFragment;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Only ServiceDetailsFragment may extend this base: initializeComponentContext casts this to it,
  * so other subclasses fail with ClassCastException.
  */
-public abstract class ServiceDetailsFragmentBase extends ApiErrorMapper implements GeneratedComponentManager<Object> {
+public abstract class ServiceDetailsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

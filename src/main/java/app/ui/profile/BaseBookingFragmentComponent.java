@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import com.bramemex.patient.ui.profile.BaseBookingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Subclasses must be BaseBookingFragment, because injectIfNeeded casts this instance to it before
  * injecting.
  */
-public abstract class BaseBookingFragmentComponent extends ApiErrorMapper implements GeneratedComponentManager<Object> {
+public abstract class BaseBookingFragmentComponent extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

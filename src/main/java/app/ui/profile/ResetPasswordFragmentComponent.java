@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import com.bramemex.patient.ui.profile.ResetPasswordFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Subclasses must be ResetPasswordFragment, because injectIfNeeded casts this instance to it
  * before injecting.
  */
-public abstract class ResetPasswordFragmentComponent extends ApiErrorMapper
+public abstract class ResetPasswordFragmentComponent extends BaseFragment
         implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

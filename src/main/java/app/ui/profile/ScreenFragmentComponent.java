@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ApiErrorMapper;
+import app.di.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Subclasses must be MyBookingFragment2, because injectIfNeeded casts this instance to it before
  * injecting.
  */
-public abstract class ScreenFragmentComponent extends ApiErrorMapper
+public abstract class ScreenFragmentComponent extends BaseFragment
         implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -10,7 +10,7 @@ import android.widget.Spinner
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding2.FilterBinding
-import app.di.ApiErrorMapper
+import app.di.BaseFragment
 import app.di.FetchCoroutine
 import app.util.resource.ResultLiveData
 import app.injection.filter.AreaSelectedListener

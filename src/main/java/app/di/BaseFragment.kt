@@ -34,7 +34,7 @@ import java.net.UnknownHostException
  * Fragment base shared by screens: a loading dialog, top banners, permission-gated image picking,
  * and error text. onCancel opens the gallery and onAccept opens the camera.
  */
-open class ApiErrorMapper : Fragment(), AuthCallbacks {
+open class BaseFragment : Fragment(), AuthCallbacks {
     lateinit var progressDialog: ProgressDialog
     lateinit var bottomSheetDialog: BottomSheetDialog
     /**
@@ -148,10 +148,10 @@ open class ApiErrorMapper : Fragment(), AuthCallbacks {
         // fragment is started. The callbacks carry the index that picks the follow-up action.
         galleryPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            FragmentPermissionCallback(INDEX_GALLERY, this@ApiErrorMapper))
+            FragmentPermissionCallback(INDEX_GALLERY, this@BaseFragment))
         cameraPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            FragmentPermissionCallback(INDEX_CAMERA, this@ApiErrorMapper))
+            FragmentPermissionCallback(INDEX_CAMERA, this@BaseFragment))
     }
 
     override fun onAccept() {
@@ -179,7 +179,7 @@ open class ApiErrorMapper : Fragment(), AuthCallbacks {
      */
     private class FragmentPermissionCallback(
         private val index: Int,
-        private val fragment: ApiErrorMapper
+        private val fragment: BaseFragment
     ) : ActivityResultCallback<Boolean> {
         override fun onActivityResult(result: Boolean) {
             when (index) {
