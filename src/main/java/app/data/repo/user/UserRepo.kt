@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
-import app.data.network2.BaseRepo
+import app.data.repo.base.BaseRepo
 import com.bramemex.patient.data.network.ApiClient
 import com.bramemex.patient.data.response.GeneralResponse
 import com.bramemex.patient.data.response.User

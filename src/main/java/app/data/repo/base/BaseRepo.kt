@@ -1,4 +1,4 @@
-package app.data.network2
+package app.data.repo.base
 
 import android.util.Log
 import com.bramemex.patient.utils.ApiException
