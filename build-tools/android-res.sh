@@ -60,8 +60,7 @@ for d in dirs:
         defined |= {("string", n) for n in re.findall(r'<string name="([^"]+)"', t)}
 pins = [("id", n, int(v, 0)) for n, v in consts(pkg_dir + "/R$id.java")]
 pins += [("dimen", n, int(v, 0)) for n, v in consts(pkg_dir + "/R$dimen.java") if ("dimen", n) in defined]
-literal = [("color", "image_error", 2131034378), ("color", "image_placeholder", 2131034414),
-           ("string", "district_filter_city", 2131820651)]
+literal = [("string", "district_filter_city", 2131820651)]
 pins += [p for p in literal if (p[0], p[1]) in defined]
 with open(res + "/values/public.xml", "w") as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')

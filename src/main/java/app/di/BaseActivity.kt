@@ -30,8 +30,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /**
- * Activity counterpart of BaseFragment. It reuses that class's index constants and writes its
- * request codes 122 and 120 as literals.
+ * Activity counterpart of BaseFragment. It reuses that class's index constants and request codes.
  */
 open class BaseActivity : AppCompatActivity(), AuthCallbacks {
     lateinit var progressDialog: ProgressDialog
@@ -92,13 +91,12 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
         override fun onActivityResult(result: Boolean) {
             when (index) {
                 BaseFragment.INDEX_GALLERY -> if (result)
-                    // 122 equals BaseFragment.INTENT_REQUEST_GET_IMAGES.
-                    activity.openGallery(122, false)
+                    activity.openGallery(BaseFragment.INTENT_REQUEST_GET_IMAGES, false)
                 BaseFragment.INDEX_CAMERA -> if (result) {
 									val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 									// No camera app resolves, so nothing starts.
 									if (intent.resolveActivity(activity.packageManager) != null) {
-										activity.startActivityForResult(intent, 120)
+										activity.startActivityForResult(intent, BaseFragment.INTENT_REQUEST_GET_IMAGE)
 									}
                 }
             }
@@ -148,7 +146,7 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
         dismissBottomSheet()
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED) {
-            openGallery(122, false)
+            openGallery(BaseFragment.INTENT_REQUEST_GET_IMAGES, false)
         } else {
             val rationale = getString(R.string.permission_read_rationale)
             requestPermissionWithRationale(Manifest.permission.READ_EXTERNAL_STORAGE, rationale,
@@ -163,7 +161,7 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // Without a handling app, nothing happens.
             if (intent.resolveActivity(packageManager) != null) {
-                startActivityForResult(intent, 120)
+                startActivityForResult(intent, BaseFragment.INTENT_REQUEST_GET_IMAGE)
             }
         } else {
             val rationale = getString(R.string.permission_camera_rationale)

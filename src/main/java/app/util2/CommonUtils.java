@@ -127,10 +127,9 @@ public class CommonUtils {
         // comparison below then fails.
         String primaryThreadName = Looper.myLooper() != null ? Looper.myLooper().getThread().getName() : "null current looper";
         String handlerThreadName = handler.getLooper().getThread().getName();
-        String callSiteThreadName = primaryThreadName;
         int bufferSize = 36 + String.valueOf(handlerThreadName).length();
-        int bufferSize3 = bufferSize + String.valueOf(callSiteThreadName).length();
-        String message = new StringBuilder(bufferSize3).append("Must be called on ").append(handlerThreadName).append(" thread, but got ").append(primaryThreadName).append(".").toString();
+        int capacity = bufferSize + String.valueOf(primaryThreadName).length();
+        String message = new StringBuilder(capacity).append("Must be called on ").append(handlerThreadName).append(" thread, but got ").append(primaryThreadName).append(".").toString();
         if (Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException(message);
         }
@@ -139,10 +138,10 @@ public class CommonUtils {
     /**
      * Throw a {@link IllegalArgumentException} if the provided boolean condition is not true.
      *
-     * @param errorCode valid if true, invalid if false
+     * @param expression valid if true, invalid if false
      */
-    public static void checkArgument(boolean errorCode) {
-        if (!errorCode) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
@@ -151,12 +150,12 @@ public class CommonUtils {
      * Throw a {@link IllegalArgumentException} with the given message if the provided
      * boolean condition is not true.
      *
-     * @param errorMessage valid if true, invalid if false
-     * @param errorCode    message to be used in exception
+     * @param expression valid if true, invalid if false
+     * @param errorMessage    message to be used in exception
      */
-    public static void checkArgumentWithMessage(boolean errorMessage, @NonNull String errorCode) {
-        if (!errorMessage) {
-            throw new IllegalArgumentException(errorCode);
+    public static void checkArgumentWithMessage(boolean expression, @NonNull String errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(errorMessage);
         }
     }
 
@@ -164,18 +163,18 @@ public class CommonUtils {
      * Throw a {@link IllegalArgumentException} with the given object as a message if the
      * provided boolean condition is not true.
      *
-     * @param errorCode    valid if true, invalid if false
+     * @param expression    valid if true, invalid if false
      * @param errorMessage object to be used as error message; converted to a string
      *                     value only if an error is thrown.
      */
-    public static void checkArgumentWithValue(boolean errorCode, Object errorMessage) {
-        if (!errorCode) {
+    public static void checkArgumentWithValue(boolean expression, Object errorMessage) {
+        if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
     }
 
-    public static void checkState(boolean errorCode) {
-        if (!errorCode) {
+    public static void checkState(boolean expression) {
+        if (!expression) {
             throw new IllegalStateException();
         }
     }
@@ -184,87 +183,87 @@ public class CommonUtils {
      * Throw a {@link IllegalStateException} with the given object as a message if the
      * provided boolean condition is not true.
      *
-     * @param errorCode    valid if true, invalid if false
+     * @param expression    valid if true, invalid if false
      * @param errorMessage object to be used as error message; converted to a string
      *                     value only if an error is thrown
      */
-    public static void checkStateWithValue(boolean errorCode, Object errorMessage) {
-        if (!errorCode) {
+    public static void checkStateWithValue(boolean expression, Object errorMessage) {
+        if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));
         }
     }
 
-    public static String requireNonEmptyString(String errorMessage) {
+    public static String requireNonEmptyString(String string) {
         // Null and "" are rejected, but a string of spaces passes.
-        if (TextUtils.isEmpty((CharSequence) errorMessage)) {
+        if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
-        return errorMessage;
+        return string;
     }
 
-    public static String requireNonEmpty(String errorCode, Object errorMessage) {
-        if (TextUtils.isEmpty((CharSequence) errorCode)) {
+    public static String requireNonEmpty(String string, Object errorMessage) {
+        if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
-        return errorCode;
+        return string;
     }
 
     @NonNull
-    public static <T> T requireNonNullWithMessage(@Nullable T errorMessage, @NonNull String errorCode) {
-        if (errorMessage == null) {
-            throw new NullPointerException(errorCode);
-        }
-        return errorMessage;
-    }
-
-    @NonNull
-    public static <T> T requireNonNullRef(@Nullable T errorMessage) {
-        if (errorMessage == null) {
-            throw new NullPointerException("null reference");
-        }
-        return errorMessage;
-    }
-
-    @NonNull
-    public static <T> T requireNonNullValue(T message, Object nullMessage) {
-        if (message == null) {
-            throw new NullPointerException(String.valueOf(nullMessage));
-        }
-        return message;
-    }
-
-    public static <T> T requireNonNullNamed(T errorCode, String errorMessage) {
-        if (errorCode == null) {
+    public static <T> T requireNonNullWithMessage(@Nullable T reference, @NonNull String errorMessage) {
+        if (reference == null) {
             throw new NullPointerException(errorMessage);
         }
-        return errorCode;
+        return reference;
+    }
+
+    @NonNull
+    public static <T> T requireNonNullRef(@Nullable T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    @NonNull
+    public static <T> T requireNonNullValue(T reference, Object nullMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(nullMessage));
+        }
+        return reference;
+    }
+
+    public static <T> T requireNonNullNamed(T reference, String errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(errorMessage);
+        }
+        return reference;
     }
 
     public static boolean isNullOrEmpty(@Nullable String value) {
         return value == null || value.length() == 0;
     }
 
-    public static String buildTag(String segment1) {
-        String str1 = "TransportRuntime.";
-        String valueOf = String.valueOf(segment1);
+    public static String buildTag(String name) {
+        String prefix = "TransportRuntime.";
+        String suffix = String.valueOf(name);
         // A null segment becomes "null"; an empty one leaves only the prefix.
-        return valueOf.length() != 0 ? str1.concat(valueOf) : new String(str1);
+        return suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
     }
 
-    public static void logInfo(String message, String code) {
-        Log.i(buildTag(message), code);
+    public static void logInfo(String tag, String message) {
+        Log.i(buildTag(tag), message);
     }
 
-    public static void logDebug(String args, String code, Object message) {
-        Log.d(buildTag(args), String.format(code, message));
+    public static void logDebug(String tag, String format, Object arg) {
+        Log.d(buildTag(tag), String.format(format, arg));
     }
 
-    public static void logDebugArgs(String message, String args, Object... arguments) {
-        Log.d(buildTag(message), String.format(args, arguments));
+    public static void logDebugArgs(String tag, String format, Object... args) {
+        Log.d(buildTag(tag), String.format(format, args));
     }
 
-    public static void logError(String message, String args, Throwable code) {
-        Log.e(buildTag(message), args, code);
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(buildTag(tag), message, throwable);
     }
 
     /**
@@ -408,28 +407,28 @@ public class CommonUtils {
      * Returns the size stored in a field header; a header whose upper 16 bits are all set
      * is followed by the size as a separate int.
      */
-    public static int readSize(Parcel parcel, int message) {
+    public static int readSize(Parcel parcel, int header) {
         // A header keeps the field id in the low 16 bits and the size in the high 16. -65536 is
         // 0xFFFF0000, the marker that the real size follows as its own int. For example, header
         // 0x00080003 gives size 8 with no further read.
-        if ((message & 0xFFFF0000) != -65536) {
-            return (message >> 16) & 65535;
+        if ((header & 0xFFFF0000) != -65536) {
+            return (header >> 16) & 65535;
         }
         return parcel.readInt();
     }
 
-    public static void enforceSize(Parcel parcel, int size, int size2) {
+    public static void enforceSize(Parcel parcel, int header, int required) {
         // readSize may consume a second int for an extended header, so this must run before the
         // value itself is read.
-        int parcelFieldSize = readSize(parcel, size);
-        if (parcelFieldSize != size2) {
-            throw new SafeParcelReader.ParseException(new StringBuilder(46).append("Expected size ").append(size2).append(" got ").append(parcelFieldSize).append(" (0x").append(Integer.toHexString(parcelFieldSize)).append(")").toString(), parcel);
+        int parcelFieldSize = readSize(parcel, header);
+        if (parcelFieldSize != required) {
+            throw new SafeParcelReader.ParseException(new StringBuilder(46).append("Expected size ").append(required).append(" got ").append(parcelFieldSize).append(" (0x").append(Integer.toHexString(parcelFieldSize)).append(")").toString(), parcel);
         }
     }
 
-    public static void enforceExactSize(Parcel parcel, int size, int size2) {
-        if (size != size2) {
-            throw new SafeParcelReader.ParseException(new StringBuilder(46).append("Expected size ").append(size2).append(" got ").append(size).append(" (0x").append(Integer.toHexString(size)).append(")").toString(), parcel);
+    public static void enforceExactSize(Parcel parcel, int size, int required) {
+        if (size != required) {
+            throw new SafeParcelReader.ParseException(new StringBuilder(46).append("Expected size ").append(required).append(" got ").append(size).append(" (0x").append(Integer.toHexString(size)).append(")").toString(), parcel);
         }
     }
 
@@ -441,8 +440,8 @@ public class CommonUtils {
         }
     }
 
-    public static int readIntValue(Parcel parcel, int position) {
-        enforceSize(parcel, position, 4);
+    public static int readIntValue(Parcel parcel, int id) {
+        enforceSize(parcel, id, 4);
         return parcel.readInt();
     }
 
@@ -693,12 +692,12 @@ public class CommonUtils {
      * the marker readSize checks for. For field 3 with size 8 this writes the single int
      * 0x00080003.
      */
-    public static void writeHeader(Parcel parcel, int fieldId, int height) {
-      if (height >= 65535) {
+    public static void writeHeader(Parcel parcel, int fieldId, int size) {
+      if (size >= 65535) {
         parcel.writeInt(fieldId | 0xffff0000);
-        parcel.writeInt(height);
+        parcel.writeInt(size);
       } else {
-        parcel.writeInt(fieldId | (height << 16));
+        parcel.writeInt(fieldId | (size << 16));
       }
     }
 
@@ -706,53 +705,53 @@ public class CommonUtils {
      * 20293 is 0x4f45, the id enterObjectHeader requires, so the two values must change together.
      */
     public static int startObjectHeader(Parcel parcel) {
-      return writeInt(parcel, 20293);
+      return beginVariableSizeField(parcel, 20293);
     }
 
-    public static void writeBoolean(Parcel parcel, int height, boolean value) {
-      writeHeader(parcel, height, 4);
+    public static void writeBoolean(Parcel parcel, int fieldId, boolean value) {
+      writeHeader(parcel, fieldId, 4);
       parcel.writeInt(value ? 1 : 0);
     }
 
     /**
      * Writes a field header with a placeholder size and returns the position after it.
      */
-    public static int writeInt(Parcel parcel, int i) {
+    public static int beginVariableSizeField(Parcel parcel, int fieldId) {
       // The size slot is written as 0 and must be patched by finishObjectHeader using the returned
       // position. Until then a reader would see an empty field.
-      parcel.writeInt(i | 0xffff0000);
+      parcel.writeInt(fieldId | 0xffff0000);
       parcel.writeInt(0);
       return parcel.dataPosition();
     }
 
-    public static void writeIntWithHeader(Parcel parcel, int height, int value) {
-      writeHeader(parcel, height, 4);
+    public static void writeIntWithHeader(Parcel parcel, int fieldId, int value) {
+      writeHeader(parcel, fieldId, 4);
       parcel.writeInt(value);
     }
 
-    public static void writeLongWithHeader(Parcel parcel, int height, long value) {
-      writeHeader(parcel, height, 8);
+    public static void writeLongWithHeader(Parcel parcel, int fieldId, long value) {
+      writeHeader(parcel, fieldId, 8);
       parcel.writeLong(value);
     }
 
     public static void writeNullableBoolean(
-            Parcel parcel, int height, Boolean value, boolean count) {
-      // With a null value and count false nothing is written at all, so the field is absent for
-      // the reader. With count true a zero-size header is written, which the readers turn into
+            Parcel parcel, int fieldId, Boolean value, boolean writeNull) {
+      // With a null value and writeNull false nothing is written at all, so the field is absent for
+      // the reader. With writeNull true a zero-size header is written, which the readers turn into
       // null.
       if (value == null) {
-        if (count) {
-          writeHeader(parcel, height, 0);
+        if (writeNull) {
+          writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      writeHeader(parcel, height, 4);
+      writeHeader(parcel, fieldId, 4);
       parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void writeNullableLong(Parcel parcel, int fieldId, Long value, boolean height) {
+    public static void writeNullableLong(Parcel parcel, int fieldId, Long value, boolean writeNull) {
       if (value == null) {
-        if (height) {
+        if (writeNull) {
           writeHeader(parcel, fieldId, 0);
         }
         return;
@@ -761,66 +760,66 @@ public class CommonUtils {
       parcel.writeLong(value);
     }
 
-    public static void writeBinder(Parcel parcel, int height, IBinder value, boolean count) {
+    public static void writeBinder(Parcel parcel, int fieldId, IBinder value, boolean writeNull) {
       if (value == null) {
-        if (count) {
-          writeHeader(parcel, height, 0);
+        if (writeNull) {
+          writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, height);
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
       parcel.writeStrongBinder(value);
       finishObjectHeader(parcel, prefixPosition);
     }
 
-    public static void writeNullableString(Parcel parcel, int height, String value, boolean count) {
+    public static void writeNullableString(Parcel parcel, int fieldId, String value, boolean writeNull) {
       if (value == null) {
-        if (count) {
-          writeHeader(parcel, height, 0);
+        if (writeNull) {
+          writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, height);
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
       parcel.writeString(value);
       finishObjectHeader(parcel, prefixPosition);
     }
 
-    public static void writeStringListField(Parcel parcel, int height, List<String> value, boolean count) {
+    public static void writeStringListField(Parcel parcel, int fieldId, List<String> value, boolean writeNull) {
       if (value == null) {
-        if (count) {
-          writeHeader(parcel, height, 0);
+        if (writeNull) {
+          writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, height);
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
       parcel.writeStringList(value);
       finishObjectHeader(parcel, prefixPosition);
     }
 
-    public static void writeBundleField(Parcel parcel, int fieldId, Bundle width, boolean height) {
-      if (width == null) {
-        if (height) {
+    public static void writeBundleField(Parcel parcel, int fieldId, Bundle value, boolean writeNull) {
+      if (value == null) {
+        if (writeNull) {
           writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, fieldId);
-      parcel.writeBundle(width);
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
+      parcel.writeBundle(value);
       finishObjectHeader(parcel, prefixPosition);
     }
 
-    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int fieldId, List<T> width, boolean height) {
-      if (width == null) {
-        if (height) {
+    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int fieldId, List<T> list, boolean writeNull) {
+      if (list == null) {
+        if (writeNull) {
           writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, fieldId);
-      int size = width.size();
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
+      int size = list.size();
       parcel.writeInt(size);
       for (int idx = 0; idx < size; idx++) {
-        T value = width.get(idx);
+        T value = list.get(idx);
         if (value == null) {
           parcel.writeInt(0);
         } else {
@@ -832,22 +831,22 @@ public class CommonUtils {
       finishObjectHeader(parcel, prefixPosition);
     }
 
-    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int fieldId, T[] width, int height, boolean count) {
-      if (width == null) {
-        if (count) {
+    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int fieldId, T[] array, int flags, boolean writeNull) {
+      if (array == null) {
+        if (writeNull) {
           writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, fieldId);
-      int length = width.length;
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
+      int length = array.length;
       parcel.writeInt(length);
       for (int idx = 0; idx < length; idx++) {
-        T value = width[idx];
+        T value = array[idx];
         if (value == null) {
           parcel.writeInt(0);
         } else {
-          writeSizedParcelable(parcel, value, height);
+          writeSizedParcelable(parcel, value, flags);
         }
       }
       finishObjectHeader(parcel, prefixPosition);
@@ -857,37 +856,37 @@ public class CommonUtils {
      * Writes a presence marker, then the parcelable, and replaces the marker with the
      * number of bytes written.
      */
-    public static <T extends Parcelable> void writeSizedParcelable(Parcel parcel, T width, int height) {
+    public static <T extends Parcelable> void writeSizedParcelable(Parcel parcel, T value, int flags) {
       // The 1 is only a placeholder and is overwritten with the byte count of the written
       // parcelable. A null element in the list and array writers gets 0 instead.
       int currentPosition = parcel.dataPosition();
       parcel.writeInt(1);
       int contentPosition = parcel.dataPosition();
-      width.writeToParcel(parcel, height);
+      value.writeToParcel(parcel, flags);
       int endPosition = parcel.dataPosition();
       parcel.setDataPosition(currentPosition);
       parcel.writeInt(endPosition - contentPosition);
       parcel.setDataPosition(endPosition);
     }
 
-    public static void writeParcelable(Parcel parcel, int fieldId, Parcelable width, int height, boolean count) {
-      if (width == null) {
-        if (count) {
+    public static void writeParcelable(Parcel parcel, int fieldId, Parcelable value, int flags, boolean writeNull) {
+      if (value == null) {
+        if (writeNull) {
           writeHeader(parcel, fieldId, 0);
         }
         return;
       }
-      int prefixPosition = writeInt(parcel, fieldId);
-      width.writeToParcel(parcel, height);
+      int prefixPosition = beginVariableSizeField(parcel, fieldId);
+      value.writeToParcel(parcel, flags);
       finishObjectHeader(parcel, prefixPosition);
     }
 
     public static final void setGone(View view) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
 
     public static final void setInvisible(View view) {
-      view.setVisibility(4);
+      view.setVisibility(View.INVISIBLE);
     }
 
     public static final void setOnClick(View view, Function0<Unit> block) {
@@ -895,7 +894,7 @@ public class CommonUtils {
     }
 
     public static final void setVisible(View view) {
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     }
 
     public static final void loadImage(ImageView imageView, Bitmap bitmap, Drawable drawable) {
@@ -913,7 +912,7 @@ public class CommonUtils {
       progressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorWhite));
       progressDrawable.start();
       options.placeholder(progressDrawable);
-      options.error(2131034378);
+      options.error(R.color.image_error);
       if (bitmap != null) {
         drawable = new BitmapDrawable(context.getResources(), bitmap);
       }
@@ -926,9 +925,9 @@ public class CommonUtils {
 
     public static final void loadImageUrl(ImageView imageView, String url) {
       // A null or empty URL sets a fixed resource and starts no load.
-      if (TextUtils.isEmpty((CharSequence) url)) {
+      if (TextUtils.isEmpty(url)) {
         // placeholder image
-        imageView.setImageResource(2131034414);
+        imageView.setImageResource(R.color.image_placeholder);
       } else {
         Picasso.get().load(url).into(imageView, null);
       }
@@ -952,7 +951,7 @@ public class CommonUtils {
       boolean result;
       // On a match any shown error is cleared. On failure the field's error is left as it was.
       if (matchesEmail(text)) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -972,7 +971,7 @@ public class CommonUtils {
 
       boolean result;
       if (tooLong) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -992,7 +991,7 @@ public class CommonUtils {
 
       boolean result;
       if (tooShort) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -1012,7 +1011,7 @@ public class CommonUtils {
 
       boolean result;
       if (tooShort) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -1029,7 +1028,7 @@ public class CommonUtils {
       int length = editText.getText().toString().length();
       boolean result;
       if (length == 0) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -1052,7 +1051,7 @@ public class CommonUtils {
 
       boolean result;
       if (matches) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -1065,7 +1064,7 @@ public class CommonUtils {
       int length = editText.getText().toString().length();
       boolean result;
       if (length == 0) {
-        editText.setError((CharSequence) null);
+        editText.setError(null);
         result = true;
       } else {
         result = false;
@@ -1097,18 +1096,16 @@ public class CommonUtils {
     }
 
     public static Retrofit createRetrofit(SharedPreferences sharedPref, Gson gson) {
-      String baseUrl = baseUrl();
       OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
       clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
       clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
-      AuthInterceptor authInterceptor = new AuthInterceptor(sharedPref);
-      clientBuilder.addInterceptor(authInterceptor);
+      clientBuilder.addInterceptor(new AuthInterceptor(sharedPref));
       HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
       loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
       clientBuilder.addInterceptor(loggingInterceptor);
       // Retrofit.Builder checks that the base URL ends in "/".
-      Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(clientBuilder.build())
+      Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl()).client(clientBuilder.build())
               .addConverterFactory(GsonConverterFactory.create(gson)).build();
       Preconditions.checkNotNull(retrofit);
       return retrofit;
