@@ -17,7 +17,7 @@ class DoctorDetailsObserver constructor(val fragment: DoctorDetailsFragment) : O
             val message = it.error?.message ?: fragment.getString(R.string.something_went_wrong)
 
             // Error messages may carry a status code after '%'
-            if (message!!.contains("%")) {
+            if (message.contains("%")) {
                 // Only the text before '%' is shown; any status code after it is dropped.
                 val error = message.split("%")
                 val key = error[0]

@@ -79,7 +79,7 @@ open class BaseFragment : Fragment(), AuthCallbacks {
             Gravity.TOP,
             R.layout.dialog_global_top_banner
         )
-        val title = banner.bannerView.findViewById<View>(R.id.bannerMessage) as TextView
+        val title = banner.bannerView.findViewById<TextView>(R.id.bannerMessage)
         title.text = message
         val icon = banner.bannerView.findViewById<ImageView>(R.id.bannerIconImageView)
         val closeIcon = banner.bannerView.findViewById<TextView>(R.id.bannerCloseImageView)

@@ -93,11 +93,11 @@ public class ViewTextUtils {
         return sb.toString();
     }
 
-    public static void applyTints(ImageView mImgCertificates1, PorterDuff.Mode mode, String iconColor, ImageView mImgCertificates11, String textColor, TextView mTxtCertificates1) {
-        ImageViewCompat.setImageTintMode(mImgCertificates1, mode);
+    public static void applyTints(ImageView modeImageView, PorterDuff.Mode mode, String iconColor, ImageView tintImageView, String textColor, TextView textView) {
+        ImageViewCompat.setImageTintMode(modeImageView, mode);
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse.
-        ImageViewCompat.setImageTintList(mImgCertificates11, ColorStateList.valueOf(Color.parseColor(iconColor)));
-        mTxtCertificates1.setTextColor(Color.parseColor(textColor));
+        ImageViewCompat.setImageTintList(tintImageView, ColorStateList.valueOf(Color.parseColor(iconColor)));
+        textView.setTextColor(Color.parseColor(textColor));
     }
 
     public static void logDebug(String output, int value, String tag) {

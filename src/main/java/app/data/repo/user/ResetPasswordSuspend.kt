@@ -5,13 +5,13 @@ import retrofit2.Response
 
 class ResetPasswordSuspend(
     private val repo: UserRepo,
-    private val phone: String,
+    private val oldPassword: String,
     private val newPassword: String
 ) : suspend () -> Response<GeneralResponse<List<Any>>> {
 
     /**
-     * Phone and new password pass through unchanged, with no check before the request.
+     * Old and new password pass through unchanged, with no check before the request.
      */
     override suspend operator fun invoke(): Response<GeneralResponse<List<Any>>> =
-        repo.apiClient.resetPassword(phone, newPassword)
+        repo.apiClient.resetPassword(oldPassword, newPassword)
 }

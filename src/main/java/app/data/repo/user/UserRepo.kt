@@ -25,7 +25,7 @@ class UserRepo constructor(
 
     suspend fun assignDeviceToken(context: Context): GeneralResponse<List<Any>> {
         Log.v("AssignToken", "Start Assign Token")
-        val VERSION = try {
+        val appVersion = try {
             val pInfo: PackageInfo? =
                 context.applicationContext.packageManager?.getPackageInfo(context.applicationContext.packageName, 0)
             pInfo!!.versionName
@@ -53,7 +53,7 @@ class UserRepo constructor(
         body["device_token"] = deviceToken
         body["device_os"] = "ANDROID"
         // When the version lookup fails, an empty string is sent rather than leaving the key out.
-        body["app_version"] = VERSION ?: ""
+        body["app_version"] = appVersion ?: ""
         Log.v("AssignToken", "Body: $body")
         return invokeRequest {
             apiClient.assignDeviceToken(body)
@@ -68,7 +68,7 @@ class UserRepo constructor(
         val language = getLanguage()
         val deviceToken = getFirebaseToken()
         editor.clear().commit()
-        editor.putString("lan-key", language!!).apply()
+        editor.putString("lan-key", language).apply()
         // With no stored token there is nothing more to keep.
         val token = deviceToken ?: return
         // Resets the registered flag to 0 while keeping the token.

@@ -46,8 +46,8 @@ data class BookingModel(
         return 0
     }
 
-    override fun writeToParcel(dest1: Parcel, flags: Int) {
-        dest1.run {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
             writeString(this@BookingModel.serviceID)
             writeString(this@BookingModel.doctorID)
             writeString(this@BookingModel.date)
@@ -62,7 +62,7 @@ data class BookingModel(
             writeString(this@BookingModel.serviceName)
             this@BookingModel.doctorName?.let {
                 writeInt(1)
-                it.writeToParcel(dest1, 0)
+                it.writeToParcel(dest, 0)
             } ?: writeInt(0)
             this@BookingModel.locationID?.let {
                 writeInt(1)
@@ -76,7 +76,7 @@ data class BookingModel(
                 list.forEach {
                     it?.let {
                         writeInt(1)
-                        it.writeToParcel(dest1, 0)
+                        it.writeToParcel(dest, 0)
                     } ?: writeInt(0)
                 }
             } ?: writeInt(0)

@@ -24,8 +24,8 @@ data class District(
         return 0
     }
 
-    override fun writeToParcel(dest1: Parcel, flags: Int) {
-        dest1.run {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
             // Unlike the list in BookingModel, children carry no per-item flag, so the reader
             // calls createFromParcel once per counted entry. An empty list writes 1, 0 and stays
             // distinct from null.
@@ -33,7 +33,7 @@ data class District(
                 writeInt(1)
                 writeInt(it.size)
                 it.forEach {
-                    it.writeToParcel(dest1, 0)
+                    it.writeToParcel(dest, 0)
                 }
             } ?: writeInt(0)
             this@District.id?.let {
