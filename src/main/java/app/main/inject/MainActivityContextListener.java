@@ -25,13 +25,12 @@ public class MainActivityContextListener implements OnContextAvailableListener {
 
     // Injects the activity the first time a context becomes available.
     private void inject() {
-        MainActivityComponent activityInjector = this.activity;
         // Setting the flag before injecting makes later context callbacks no-ops, even if
         // injection throws.
-        if (!activityInjector.injected) {
-            activityInjector.injected = true;
-            ((MainActivityInjector) activityInjector.generatedComponent()).injectMainActivity(
-                    (MainActivity) activityInjector);
+        if (!activity.injected) {
+            activity.injected = true;
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity(
+                    (MainActivity) activity);
         }
     }
 }

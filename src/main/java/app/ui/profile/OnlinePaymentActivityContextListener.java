@@ -25,13 +25,12 @@ public class OnlinePaymentActivityContextListener implements OnContextAvailableL
 
     // Injects the activity the first time a context becomes available.
     private void inject() {
-        OnlinePaymentActivityComponent activityInjector = this.activity;
         // Setting the flag before injecting makes later context callbacks no-ops, even if
         // injection throws.
-        if (!activityInjector.injected) {
-            activityInjector.injected = true;
-            ((OnlinePaymentActivityInjector) activityInjector.generatedComponent()).injectOnlinePaymentActivity(
-                    (OnlinePaymentActivity) activityInjector);
+        if (!activity.injected) {
+            activity.injected = true;
+            ((OnlinePaymentActivityInjector) activity.generatedComponent()).injectOnlinePaymentActivity(
+                    (OnlinePaymentActivity) activity);
         }
     }
 }

@@ -25,13 +25,12 @@ public class OperationDetailsActivityContextListener implements OnContextAvailab
 
     // Injects the activity the first time a context becomes available.
     private void inject() {
-        OperationDetailsActivityComponent activityInjector = this.activity;
         // Setting the flag before injecting makes later context callbacks no-ops, even if
         // injection throws.
-        if (!activityInjector.injected) {
-            activityInjector.injected = true;
-            ((OperationDetailsActivityInjector) activityInjector.generatedComponent()).injectOperationDetailsActivity(
-                    (OperationDetailsActivity) activityInjector);
+        if (!activity.injected) {
+            activity.injected = true;
+            ((OperationDetailsActivityInjector) activity.generatedComponent()).injectOperationDetailsActivity(
+                    (OperationDetailsActivity) activity);
         }
     }
 }

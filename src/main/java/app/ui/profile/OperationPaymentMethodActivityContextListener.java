@@ -25,13 +25,12 @@ public class OperationPaymentMethodActivityContextListener implements OnContextA
 
     // Injects the activity the first time a context becomes available.
     private void inject() {
-        OperationPaymentMethodActivityComponent activityInjector = this.activity;
         // Setting the flag before injecting makes later context callbacks no-ops, even if
         // injection throws.
-        if (!activityInjector.injected) {
-            activityInjector.injected = true;
-            ((OperationPaymentMethodActivityInjector) activityInjector.generatedComponent()).injectOperationPaymentMethodActivity(
-                    (OperationPaymentMethodActivity) activityInjector);
+        if (!activity.injected) {
+            activity.injected = true;
+            ((OperationPaymentMethodActivityInjector) activity.generatedComponent()).injectOperationPaymentMethodActivity(
+                    (OperationPaymentMethodActivity) activity);
         }
     }
 }

@@ -19,13 +19,12 @@ data class PaymentData(
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest.apply {
 			writeString(frameUrl)
-			val orderCopy = orderId
 			// The inner writeInt(1) runs while the argument is evaluated, before the outer write.
 			// A present orderId still lands as flag then value (e.g. 1, 42), and null writes just
 			// 0.
-			writeInt(if (orderCopy == null) 0 else {
+			writeInt(if (orderId == null) 0 else {
 				writeInt(1)
-				orderCopy
+				orderId
 			})
 		}
 	}

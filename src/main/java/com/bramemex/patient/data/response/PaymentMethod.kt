@@ -20,13 +20,12 @@ data class PaymentMethod(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.apply {
-            val idCopy = id
             // The inner writeInt(1) runs during argument evaluation, so the output is the flag,
             // then the id: id = 7 writes 1, 7. Null writes a single 0, which createFromParcel
             // reads as absent.
-            writeInt(if (idCopy == null) 0 else {
+            writeInt(if (id == null) 0 else {
                 writeInt(1)
-                idCopy
+                id
             })
             writeString(key)
             writeString(name)

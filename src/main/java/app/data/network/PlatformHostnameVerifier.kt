@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession
 /**
  * Rejects a null host name or session before the default verifier runs.
  */
-object AcceptAllHostnameVerifier : HostnameVerifier {
+object PlatformHostnameVerifier : HostnameVerifier {
   // Host names are checked by the platform's default verifier
   override fun verify(hostname: String?, session: SSLSession?) =
       hostname != null && session != null &&

@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager
  * Init with a null KeyStore loads the system trust store; first() throws if the factory yields no
  * X509 manager.
  */
-class TrustAllCertificates : X509TrustManager {
+class PlatformTrustManager : X509TrustManager {
   // Certificate checks are delegated to the platform's default trust store
   private val defaultTrustManager: X509TrustManager =
       TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
