@@ -936,14 +936,7 @@ public class CommonUtils {
     public static final boolean isEditTextEmpty(EditText editText) {
       // Only the length is checked, so whitespace counts as text.
       CharSequence text = editText.getText();
-      boolean isEmpty;
-      if (text.length() == 0) {
-        isEmpty = true;
-      } else {
-        isEmpty = false;
-      }
-
-      return isEmpty;
+      return text.length() == 0;
     }
 
     public static final boolean validateEmail(EditText editText) {
@@ -962,15 +955,8 @@ public class CommonUtils {
 
     public static final boolean validateMaxLength(EditText editText) {
       String text = editText.getText().toString();
-      boolean tooLong;
-      if (text.length() > 256) {
-        tooLong = true;
-      } else {
-        tooLong = false;
-      }
-
       boolean result;
-      if (tooLong) {
+      if (text.length() > 256) {
         editText.setError(null);
         result = true;
       } else {
@@ -982,15 +968,8 @@ public class CommonUtils {
 
     public static final boolean validateMinNameLength(EditText editText) {
       String text = editText.getText().toString();
-      boolean tooShort;
-      if (text.length() < 2) {
-        tooShort = true;
-      } else {
-        tooShort = false;
-      }
-
       boolean result;
-      if (tooShort) {
+      if (text.length() < 2) {
         editText.setError(null);
         result = true;
       } else {
@@ -1002,15 +981,8 @@ public class CommonUtils {
 
     public static final boolean validateMinPassword(EditText editText) {
       String text = editText.getText().toString();
-      boolean tooShort;
-      if (text.length() < 6) {
-        tooShort = true;
-      } else {
-        tooShort = false;
-      }
-
       boolean result;
-      if (tooShort) {
+      if (text.length() < 6) {
         editText.setError(null);
         result = true;
       } else {
