@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.auth.AuthCallbacks;
+import app.ui.auth.ImagePickerCallbacks;
 
 /**
  * Base binding for the detail layout; of the views it receives, only rootLayout is kept.
@@ -19,7 +19,7 @@ public abstract class DetailBinding extends ViewDataBinding {
      * A plain field, so assigning it directly never calls notifyPropertyChanged.
      */
     @Bindable
-    public AuthCallbacks item;
+    public ImagePickerCallbacks item;
 
     public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout

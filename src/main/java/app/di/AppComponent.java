@@ -35,7 +35,7 @@ import app.ui.adapter.ServiceListAdapter;
 import app.ui.adapter.ServiceSectionAdapter;
 import app.ui.adapter.SliderAdapter;
 import app.ui.adapter.SpecialtyAdapter;
-import app.ui.profile.MyBookingFragment2;
+import app.ui.profile.MyOperationFragment;
 import app.util2.CommonUtils;
 
 import com.bramemex.patient.data.network.ApiClient;
@@ -518,7 +518,7 @@ public final class AppComponent extends SingletonC {
 
         @Override
         public void injectMyBookingFragment(MyBookingFragment fragment) {
-          // MyBookingFragment gets a BookingListAdapter, whereas MyBookingFragment2 below gets a
+          // MyBookingFragment gets a BookingListAdapter, whereas MyOperationFragment below gets a
           // BookingAdapter.
           fragment.bookingAdapter = new BookingListAdapter();
         }
@@ -624,7 +624,7 @@ public final class AppComponent extends SingletonC {
         }
 
         @Override
-        public void injectScreenFragment(MyBookingFragment2 fragment) {
+        public void injectMyOperationFragment(MyOperationFragment fragment) {
           fragment.bookingAdapter = new BookingAdapter();
         }
       }

@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.bramemex.patient.R
-import app.ui.auth.AuthCallbacks
+import app.ui.auth.ImagePickerCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.shasin.notificationbanner.Banner
 import java.net.ConnectException
@@ -32,7 +32,7 @@ import java.net.UnknownHostException
 /**
  * Activity counterpart of BaseFragment. It reuses that class's index constants and request codes.
  */
-open class BaseActivity : AppCompatActivity(), AuthCallbacks {
+open class BaseActivity : AppCompatActivity(), ImagePickerCallbacks {
     lateinit var progressDialog: ProgressDialog
     lateinit var bottomSheetDialog: BottomSheetDialog
     var galleryPermissionLauncher: Any? = null
@@ -86,7 +86,7 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
         private val activity: BaseActivity
     ) : ActivityResultCallback<Boolean> {
         /**
-         * Denials do nothing. A grant repeats what onCancel or onAccept would have done.
+         * Denials do nothing. A grant repeats what onGallery or onCamera would have done.
          */
         override fun onActivityResult(result: Boolean) {
             when (index) {
@@ -142,7 +142,7 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
      * bottomSheetDialog must be assigned first. Without permission, the grant path continues in
      * ActivityPermissionCallback.
      */
-    override fun onCancel() {
+    override fun onGallery() {
         dismissBottomSheet()
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED) {
@@ -154,7 +154,7 @@ open class BaseActivity : AppCompatActivity(), AuthCallbacks {
         }
     }
 
-    override fun onAccept() {
+    override fun onCamera() {
         dismissBottomSheet()
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bramemex.patient.R
-import app.ui.auth.AuthCallbacks
+import app.ui.auth.ImagePickerCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.shasin.notificationbanner.Banner
 import java.net.ConnectException
@@ -32,9 +32,9 @@ import java.net.UnknownHostException
 
 /**
  * Fragment base shared by screens: a loading dialog, top banners, permission-gated image picking,
- * and error text. onCancel opens the gallery and onAccept opens the camera.
+ * and error text. onGallery opens the gallery and onCamera opens the camera.
  */
-open class BaseFragment : Fragment(), AuthCallbacks {
+open class BaseFragment : Fragment(), ImagePickerCallbacks {
     lateinit var progressDialog: ProgressDialog
     lateinit var bottomSheetDialog: BottomSheetDialog
     /**
@@ -122,7 +122,7 @@ open class BaseFragment : Fragment(), AuthCallbacks {
         showBanner(view, message, 1)
     }
 
-    override fun onCancel() {
+    override fun onGallery() {
         // bottomSheetDialog is lateinit, so it must be assigned before either callback runs, or
         // access throws.
         dismissBottomSheet()
@@ -154,7 +154,7 @@ open class BaseFragment : Fragment(), AuthCallbacks {
             FragmentPermissionCallback(INDEX_CAMERA, this@BaseFragment))
     }
 
-    override fun onAccept() {
+    override fun onCamera() {
         dismissBottomSheet()
         if (hasPermission(Manifest.permission.CAMERA)) {
             startCameraIntent(INTENT_REQUEST_GET_IMAGE)

@@ -9,9 +9,9 @@ import app.booking.observers.ConfirmBookingInjector;
 import app.booking.observers.ServiceProceedInjector;
 import app.booking.observers.ServiceProceedStepTwoInjector;
 import app.calculate.CalculateFragmentInjector;
-import app.hilt.search.PrimaryFragmentInjector;
+import app.hilt.search.SearchDoctorFragmentInjector;
 import app.hilt.search.SearchFragmentInjector;
-import app.hilt.search.SecondaryFragmentInjector;
+import app.hilt.search.SearchServiceFragmentInjector;
 import app.hilt.service.ServiceDetailsInjector;
 import app.hilt.service.ServiceInjector;
 import app.injection.filter.FilterFragmentInjector;
@@ -21,7 +21,7 @@ import app.ui.profile.BaseBookingFragmentInjector;
 import app.ui.profile.MyBookingFragmentInjector;
 import app.ui.profile.ProfileFragmentInjector;
 import app.ui.profile.ResetPasswordFragmentInjector;
-import app.ui.profile.ScreenFragmentInjector;
+import app.ui.profile.MyOperationFragmentInjector;
 import app.ui.profile.UpdateProfileFragmentInjector;
 import app.ui.profile.WebViewFragmentInjector;
 import dagger.hilt.android.components.FragmentComponent;
@@ -44,18 +44,18 @@ public abstract class FragmentC implements CalculateFragmentInjector,
     BookingWebViewInjector,
     ServiceInjector,
     SearchFragmentInjector,
-    PrimaryFragmentInjector,
+    SearchDoctorFragmentInjector,
     ResetPasswordFragmentInjector,
     WebViewFragmentInjector,
     ServiceProceedStepTwoInjector,
     DoctorFragmentInjector,
     FilterFragmentInjector,
-    SecondaryFragmentInjector,
+    SearchServiceFragmentInjector,
     ServiceProceedInjector,
     BookingFirstStepInjector,
     BookingSecondStepInjector,
     ServiceDetailsInjector,
-    ScreenFragmentInjector,
+    MyOperationFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * Shows paged doctor search results. A new query starts again at page 1, and scrolling near the
  * end fetches the next page.
  */
-class SearchDoctorFragment : PrimaryFragmentBase(), DoctorServiceListener {
+class SearchDoctorFragment : SearchDoctorFragmentBase(), DoctorServiceListener {
     private val viewModel by viewModels<SearchViewModel>()
     private var lastLoadedCount = 0
     lateinit var doctorAdapter: DoctorGridAdapter

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Paged service search, following the same paging rules as the doctor search: a page counter,
  * totals from pagination, and a flag that prevents overlapping loads.
  */
-class SearchServiceFragment : SecondaryFragmentBase(), DoctorServiceListener {
+class SearchServiceFragment : SearchServiceFragmentBase(), DoctorServiceListener {
     private val viewModel by viewModels<SearchViewModel>()
     private lateinit var binding: SearchBinding
 

@@ -14,7 +14,7 @@ import app.data.repo.user.DoOperationCall
 import app.ui.adapter.BookingAdapter
 import app.ui.adapter.BookingListAdapter
 import app.ui.adapter.PaymentAdapter
-import app.ui.profile.MyBookingFragment2
+import app.ui.profile.MyOperationFragment
 import com.bramemex.patient.R
 import com.bramemex.patient.data.response.OperationModel
 import com.bramemex.patient.testing.AppTestRunner
@@ -85,7 +85,7 @@ class MyBookingsTest {
     // Operations tab → first row → details, loaded.
     private fun openOperationDetails(): OperationDetailsActivity {
         openMyBookings().binding.bookPager.currentItem = 1
-        val operations = page<MyBookingFragment2>()
+        val operations = page<MyOperationFragment>()
         operations.requireView().findViewById<RecyclerView>(R.id.bookingRV).row(0).itemView.performClick()
         val details = Robolectric.buildActivity(OperationDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { details.binding.tvOperationCost.text.isNotEmpty() }
@@ -116,7 +116,7 @@ class MyBookingsTest {
             // the request ServiceProceedStepTwoFragment sends
             runBlocking { repo.invokeRequest(DoOperationCall(repo, OperationModel("1", "1", "1000", "29001011234567", "12000", "12"))) }
         }.binding.bookPager.currentItem = 1
-        val operations = page<MyBookingFragment2>()
+        val operations = page<MyOperationFragment>()
         waitFor { operations.bookingAdapter.itemCount == 2 }
         assertEquals(listOf(2, 1), operations.bookingAdapter.bookings!!.map { it.id })
         val row = operations.requireView().findViewById<RecyclerView>(R.id.bookingRV).row(1) as BookingAdapter.BookingViewHolder

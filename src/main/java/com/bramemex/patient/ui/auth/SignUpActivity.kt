@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding2.ActivitySignUpBinding
-import app.ui.auth.AuthCallbacks
+import app.ui.auth.ImagePickerCallbacks
 import app.ui.auth.AuthStateObserver
 import app.ui.auth.BaseSignUpActivity
 import app.ui.auth.SignUpSubmitAction
@@ -27,7 +27,7 @@ import app.util2.CommonUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
-class SignUpActivity : BaseSignUpActivity(), AuthCallbacks {
+class SignUpActivity : BaseSignUpActivity(), ImagePickerCallbacks {
     val viewModel: AuthViewModel by lazy { ViewModelProvider(this).get(AuthViewModel::class.java) }
     lateinit var binding: ActivitySignUpBinding
 

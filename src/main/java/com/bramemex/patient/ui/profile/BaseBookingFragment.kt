@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * The my-bookings host screen: two tabs, appointments (MyBookingFragment) and operations
- * (MyBookingFragment2); BaseBookingFragmentComponent injects it.
+ * (MyOperationFragment); BaseBookingFragmentComponent injects it.
  */
 class BaseBookingFragment : BaseBookingFragmentComponent() {
     lateinit var binding: ViewPagerBinding

@@ -17,10 +17,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Only SearchServiceFragment may extend this base; any other subclass fails the cast in
+ * Only SearchDoctorFragment may extend this base; any other subclass fails the cast in
  * initializeComponentContext with ClassCastException.
  */
-public abstract class SecondaryFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class SearchDoctorFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class SecondaryFragmentBase extends BaseFragment implements Gene
             if (!this.injected) {
                 // Set before injecting, so an inject that throws is not attempted again.
                 this.injected = true;
-                ((SecondaryFragmentInjector) generatedComponent()).inject((SearchServiceFragment) this);
+                ((SearchDoctorFragmentInjector) generatedComponent()).inject((SearchDoctorFragment) this);
             }
         }
     }

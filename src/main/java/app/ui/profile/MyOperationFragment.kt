@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * Loads the booking history one page at a time and appends each page to the adapter. The scroll
  * listener asks for the next page.
  */
-class MyBookingFragment2 : ScreenFragmentComponent() {
+class MyOperationFragment : MyOperationFragmentComponent() {
 
     /**
      * Starting at -1 with pageTo at 0 keeps pageTo < totalCount false, so scrolling loads nothing

@@ -19,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Subclasses must be MyBookingFragment2, because injectIfNeeded casts this instance to it before
+ * Subclasses must be MyOperationFragment, because injectIfNeeded casts this instance to it before
  * injecting.
  */
-public abstract class ScreenFragmentComponent extends BaseFragment
+public abstract class MyOperationFragmentComponent extends BaseFragment
         implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,8 +43,8 @@ public abstract class ScreenFragmentComponent extends BaseFragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((ScreenFragmentInjector)generatedComponent()).injectScreenFragment(
-                        (MyBookingFragment2)this);
+                ((MyOperationFragmentInjector)generatedComponent()).injectMyOperationFragment(
+                        (MyOperationFragment)this);
             }
         }
     }
