@@ -25,7 +25,6 @@ import com.jakewharton.rxbinding4.widget.queryTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +89,7 @@ class SearchDoctorFragment : SearchDoctorFragmentBase(), DoctorServiceListener {
                             }
                         }
                         // Reopens the guard that onLoadMore closes.
-                        hasMorePages = true
+                        canLoadMore = true
 
                     }
 
@@ -103,11 +102,10 @@ class SearchDoctorFragment : SearchDoctorFragmentBase(), DoctorServiceListener {
                         showError(binding.root, message.split("%").toTypedArray()[0])
 
                     } else {
-                        errorMessageFor(Objects.requireNonNull(it.error)!!)
-                            .let { it1 -> showError(binding.root, it1) }
+                        showError(binding.root, errorMessageFor(it.error!!))
                     }
                     // A failed page may be asked for again by the next scroll.
-                    hasMorePages = true
+                    canLoadMore = true
                     progressDialog.dismiss()
 
                 }
@@ -161,12 +159,12 @@ class SearchDoctorFragment : SearchDoctorFragmentBase(), DoctorServiceListener {
         binding.doctorRV.addOnScrollListener(object : EndlessScrollListener() {
             override fun onLoadMore() {
                 if (lastLoadedCount < totalCount &&
-                    hasMorePages
+                    canLoadMore
                 ) {
                     loadDoctors()
                     // Blocks further scroll-triggered loads until the response or its error sets
                     // this back to true.
-                    hasMorePages = false
+                    canLoadMore = false
                 }
             }
         })
@@ -179,7 +177,7 @@ class SearchDoctorFragment : SearchDoctorFragmentBase(), DoctorServiceListener {
     override fun onCancel() {
     }
 
-    override fun onRetry() {
+    override fun onBookDoctor() {
     }
 
     fun onClearClicked() {
@@ -187,7 +185,7 @@ class SearchDoctorFragment : SearchDoctorFragmentBase(), DoctorServiceListener {
 
     private var nextPage = 1
     private var totalCount = -1
-    private var hasMorePages = true
+    private var canLoadMore = true
 
     override fun onServiceClicked(service: Service?) {
     }

@@ -26,7 +26,6 @@ import com.jakewharton.rxbinding4.widget.queryTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +43,7 @@ class SearchServiceFragment : SearchServiceFragmentBase(), DoctorServiceListener
     private var nextPage = 1
     private var lastLoadedCount = 0
     private var totalCount = -1
-    private var hasMorePages = true
+    private var canLoadMore = true
 
     /**
      * Each call creates its own LiveData and an observer bound to viewLifecycleOwner. The request
@@ -81,11 +80,10 @@ class SearchServiceFragment : SearchServiceFragmentBase(), DoctorServiceListener
                         showError(binding.root, message.split("%").toTypedArray()[0])
 
                     } else {
-                        errorMessageFor(Objects.requireNonNull(it.error)!!)
-                            .let { it1 -> showError(binding.root, it1) }
+                        showError(binding.root, errorMessageFor(it.error!!))
                     }
                     // A failed page may be asked for again by the next scroll.
-                    hasMorePages = true
+                    canLoadMore = true
                     progressDialog.dismiss()
 
                 }
@@ -124,7 +122,7 @@ class SearchServiceFragment : SearchServiceFragmentBase(), DoctorServiceListener
                 }
             }
             // Lets onLoadMore request the next page again.
-            hasMorePages = true
+            canLoadMore = true
             progressDialog.dismiss()
         }
 
@@ -168,12 +166,12 @@ class SearchServiceFragment : SearchServiceFragmentBase(), DoctorServiceListener
         binding.serviceRV.addOnScrollListener(object : EndlessScrollListener() {
             override fun onLoadMore() {
                 if (lastLoadedCount < totalCount &&
-                    hasMorePages
+                    canLoadMore
                 ) {
                     loadServices()
                     // Set right after the call, so a burst of scroll events issues one request. It
                     // is cleared when the response or its error arrives.
-                    hasMorePages = false
+                    canLoadMore = false
                 }
             }
         })
@@ -194,7 +192,7 @@ class SearchServiceFragment : SearchServiceFragmentBase(), DoctorServiceListener
     override fun onCancel() {
     }
 
-    override fun onRetry() {
+    override fun onBookDoctor() {
     }
 
     fun onClearClicked() {

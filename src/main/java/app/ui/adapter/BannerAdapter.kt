@@ -24,12 +24,12 @@ class BannerAdapter: RecyclerView.Adapter<BannerAdapter.ViewHolder>() {
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     val imageUrl = images?.get(position);
-    val context = holder.binding
+    val binding = holder.binding
     if(imageUrl != null){
-      CommonUtils.loadImageUrl(context.mainIV,imageUrl)
+      CommonUtils.loadImageUrl(binding.mainIV,imageUrl)
     }
     // The listener always receives position 0.
-    context.mainIV.setOnClickListener {
+    binding.mainIV.setOnClickListener {
       selectListener?.onItemSelected(position)
     }
   }

@@ -27,8 +27,8 @@ class BookButtonsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BookButtonsViewHolder
         CommonUtils.setOnClick(viewHolder.binding.bookDoctorButton) {
-            // Opens the doctor list, which the listener's onRetry does.
-            listener?.onRetry()
+            // Opens the doctor list, which the listener's onBookDoctor does.
+            listener?.onBookDoctor()
         }
 
         CommonUtils.setOnClick(viewHolder.binding.bookServiceButton) {

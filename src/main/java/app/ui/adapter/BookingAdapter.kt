@@ -124,36 +124,36 @@ class BookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * rejected. A null status or any other key leaves the current tints unchanged.
          */
         private fun setData(
-            booking: MyBookingResponse.Body.Status?,
-            favoriteIcon: ImageView,
-            ratingText: TextView
+            status: MyBookingResponse.Body.Status?,
+            statusIcon: ImageView,
+            statusText: TextView
         ) {
-            if (booking?.key == StatusModel.ACCEPTED.string) {
+            if (status?.key == StatusModel.ACCEPTED.string) {
                 ViewTextUtils.applyTints(
-                    favoriteIcon,
+                    statusIcon,
                     PorterDuff.Mode.SRC_ATOP,
                     "#73ab38",
-                    favoriteIcon,
+                    statusIcon,
                     "#73ab38",
-                    ratingText
+                    statusText
                 )
-            } else if (booking?.key == StatusModel.PENDING.string) {
+            } else if (status?.key == StatusModel.PENDING.string) {
                 ViewTextUtils.applyTints(
-                    favoriteIcon,
+                    statusIcon,
                     PorterDuff.Mode.SRC_ATOP,
                     "#6c7b8a",
-                    favoriteIcon,
+                    statusIcon,
                     "#6c7b8a",
-                    ratingText
+                    statusText
                 )
-            } else if (booking?.key == StatusModel.REJECTED.string) {
+            } else if (status?.key == StatusModel.REJECTED.string) {
                 ViewTextUtils.applyTints(
-                    favoriteIcon,
+                    statusIcon,
                     PorterDuff.Mode.SRC_ATOP,
                     "#f14971",
-                    favoriteIcon,
+                    statusIcon,
                     "#f14971",
-                    ratingText
+                    statusText
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.bramemex.patient.data.response.Service
  * Callbacks from the doctor and service lists; the clicked item may be null.
  */
 interface DoctorServiceListener {
-    fun onRetry()
+    fun onBookDoctor()
     fun onDone()
     fun onCancel()
     fun onServiceClicked(service: Service?)

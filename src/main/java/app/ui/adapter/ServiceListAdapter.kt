@@ -21,14 +21,14 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   }
 
   var items: MutableList<ServiceItem>? = emptyList<ServiceItem>().toMutableList()
-  var expandDoctors = false;
+  var english = false;
 
   fun addServices(services: List<Service?>, isEnglish:Boolean) {
     // Appends to existing items; a null items list drops every service.
     services.forEach {
       items?.add(ServiceItem(it))
     }
-    this.expandDoctors = isEnglish;
+    this.english = isEnglish;
     notifyDataSetChanged()
   }
 
@@ -53,15 +53,14 @@ class ServiceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
           titleTV.text = servicTitle
         }
         val doctors = item?.service?.doctors
-        val doctorlist = doctors
         // Recreated on every bind, so the field holds the last bound row's adapter.
         doctorAdapter = DoctorSublistAdapter()
         if (doctorListener != null) doctorAdapter.setListener(doctorListener!!)
         doctorAdapter.doctors  = ArrayList();
-        doctorAdapter.english = expandDoctors;
+        doctorAdapter.english = english;
         doctorAdapter.doctors?.clear();
         // Throws ClassCastException if doctors is a list other than ArrayList.
-        doctorAdapter.doctors = doctorlist as ArrayList<Doctor>?
+        doctorAdapter.doctors = doctors as ArrayList<Doctor>?
         doctorAdapter.notifyDataSetChanged();
         doctorRV.adapter = doctorAdapter
 

@@ -6,7 +6,6 @@ import com.bramemex.patient.data.response.GeneralResponse
 import com.bramemex.patient.ui.auth.ForgetPasswordActivity
 
 class ForgetPasswordObserver<T>(private val activity: ForgetPasswordActivity) : Observer<T> {
-  @Override
   override fun onChanged(t: T) {
     // Unchecked cast: t must be a Resource, and the payload type is erased, so it is not checked
     // here.

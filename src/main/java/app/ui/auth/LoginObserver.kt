@@ -6,7 +6,6 @@ import com.bramemex.patient.data.response.LoginResponse
 import com.bramemex.patient.ui.auth.LoginActivity
 
 class LoginObserver<T>(private val activity: LoginActivity) : Observer<T> {
-  @Override
   override fun onChanged(t: T) {
     // Unchecked cast: t must be a Resource; the payload type is erased and not checked.
     val response = (t as Resource<LoginResponse>)

@@ -5,7 +5,6 @@ import app.util.resource.Resource
 import com.bramemex.patient.ui.auth.LoginActivity
 
 class LoginSuccessObserver<T>(private val activity: LoginActivity) : Observer<T>{
-  @Override
   override fun onChanged(t: T) {
     val response: Resource<Any> = t as Resource<Any>
     if (response.status == Resource.Status.SUCCESS) {

@@ -6,15 +6,15 @@ import com.bramemex.patient.data.response.MyBookingResponse
 import com.bramemex.patient.ui.profile.ProfileViewModel
 
 /**
- * Passes appointmentId to GetPatientOperationDetailsSuspend. The result is a GeneralResponse
+ * Passes operationId to GetPatientOperationDetailsSuspend. The result is a GeneralResponse
  * wrapping MyBookingResponse.Body, not a whole MyBookingResponse.
  */
 suspend fun getPatientOperationDetails(
-    viewModel: ProfileViewModel, appointmentId: Int
+    viewModel: ProfileViewModel, operationId: Int
 ): GeneralResponse<MyBookingResponse.Body> {
     return viewModel.userRepo.invokeRequest(
         GetPatientOperationDetailsSuspend(
-            viewModel.userRepo, appointmentId
+            viewModel.userRepo, operationId
         )
     )
 }

@@ -8,7 +8,7 @@ import com.bramemex.patient.ui.profile.ProfileFragment
 class LogoutClickListener(
     private val fragment: ProfileFragment
 ) : DialogInterface.OnClickListener {
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // clearSession runs before LoginActivity starts, even when the fragment has no
         // activity.
         fragment.viewModel.userRepo.clearSession()

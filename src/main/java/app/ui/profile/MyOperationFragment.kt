@@ -52,7 +52,7 @@ class MyOperationFragment : MyOperationFragmentComponent() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        findPastAppointment()
+        loadOperations()
         binding.bookingRV.adapter = bookingAdapter
 
         bookingAdapter.listener = object : BookingAdapter.OnBookingClickListener{
@@ -78,7 +78,7 @@ class MyOperationFragment : MyOperationFragmentComponent() {
                 // 25, loading stops.
                 if (pageTo < totalCount){
                     if (canLoadMore){
-                        findPastAppointment()
+                        loadOperations()
                         canLoadMore = false
                     }
 
@@ -88,7 +88,7 @@ class MyOperationFragment : MyOperationFragmentComponent() {
         })
     }
 
-    private fun findPastAppointment() {
+    private fun loadOperations() {
 
         progressDialog.show()
         // The view model and page are read here, on the main thread, not in the background block.

@@ -1,6 +1,7 @@
 package app.ui.profile
 
 import android.annotation.TargetApi
+import android.os.Build
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -17,7 +18,7 @@ class OnlinePaymentWebViewClient(
     private val url: String
 ) : WebViewClient() {
 
-        override fun onPageFinished(view: WebView?, url_: String?) {
+        override fun onPageFinished(view: WebView?, url: String?) {
             CommonUtils.setGone(activity.binding.mProgress)
 
         }
@@ -41,7 +42,7 @@ class OnlinePaymentWebViewClient(
         /**
          * The API 21+ overload, routed the same way as the older one.
          */
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
             activity.handlePageUrl(view, url)

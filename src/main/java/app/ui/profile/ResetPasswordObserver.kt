@@ -15,14 +15,13 @@ import java.net.HttpURLConnection
         val fragment: ResetPasswordFragment
     ) : Observer<Any?> {
         /**
-         * Status ordinals other than 1 and 2 are ignored.
+         * Statuses other than success and error are ignored.
          */
         override fun onChanged(value: Any?) {
             // Every emitted value must be a Resource; anything else fails this cast.
             val resource= value as Resource<*>
-            // Status ordinal 1 is success, 2 is error
-            when (resource.status.ordinal) {
-                1 -> {
+            when (resource.status) {
+                Resource.Status.SUCCESS -> {
                     fragment.showSuccessBanner(
                         fragment.binding.root,
                         fragment.getString(R.string.successfullyUpdatedStr)
@@ -31,7 +30,7 @@ import java.net.HttpURLConnection
                     fragment.progressDialog.dismiss()
                     fragment.requireActivity().onBackPressed()
                 }
-                2 -> {
+                Resource.Status.ERROR -> {
                     // Error messages may carry a code as "message%code"
                     if (resource.error?.message?.contains("%") == true) {
                         // For example "Unauthorized%401" gives msg "Unauthorized" and code "401".

@@ -351,7 +351,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
 
     override fun onDone() {}
 
-    override fun onRetry() {}
+    override fun onBookDoctor() {}
 
     fun onClose() {}
 

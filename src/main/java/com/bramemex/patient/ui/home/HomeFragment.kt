@@ -174,13 +174,13 @@ class HomeFragment : HomeFragmentBase(), DoctorServiceListener {
     }
 
     /**
-     * Cancel and retry both open the doctor list.
+     * Cancel and onBookDoctor both open the doctor list.
      */
     override fun onCancel() {
         (activity as MainActivity).navigateTo(R.id.action_home_id_to_doctor_id)
     }
 
-    override fun onRetry() {
+    override fun onBookDoctor() {
         (activity as MainActivity).navigateTo(R.id.action_home_id_to_doctor_id)
     }
 

@@ -88,7 +88,7 @@ class ServiceDetailsFragment : ServiceDetailsFragmentBase(), DoctorServiceListen
     override fun onServiceClicked(service: Service?) {
     }
 
-    override fun onRetry() {
+    override fun onBookDoctor() {
     }
 
     override fun onDone() {

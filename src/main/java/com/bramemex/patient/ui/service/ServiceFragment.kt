@@ -123,7 +123,7 @@ class ServiceFragment : ServiceFragmentBase(), DoctorServiceListener {
         )
     }
 
-    override fun onRetry() {
+    override fun onBookDoctor() {
     }
 
     override fun onDone() {
