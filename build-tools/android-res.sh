@@ -38,9 +38,8 @@ rm -rf "$APP_RES" "$GEN"; mkdir -p "$GEN"; cp -r "$BASE/src/main/res" "$APP_RES"
   grep -rhoE --include='*.xml' '@\+id/[A-Za-z0-9_.]+' "$BASE/src/main/res" "$OUT"/aars/*/res 2>/dev/null \
     | sed 's#@+id/##' | sort -u | sed 's#.*#  <item type="id" name="&"/>#' || true
   echo '</resources>'; } > "$APP_RES/values/generated_ids_for_aapt1.xml"
-# 2b. res/values/public.xml pins the numbers the code was compiled with: every id of R$id.java, every dimen of
-#     R$dimen.java that the resource set defines and the few literal resource ids in the code (named below by
-#     their use).
+# 2b. res/values/public.xml pins the numbers the code was compiled with: every id of R$id.java and every dimen of
+#     R$dimen.java that the resource set defines.
 python3 - "$BASE" "$OUT" "$APP_RES" <<'PY'
 import glob, re, sys
 base, out, res = sys.argv[1:4]
@@ -56,12 +55,8 @@ for d in dirs:
         defined |= {("dimen", n) for n in re.findall(r'<dimen name="([^"]+)"', t)}
         defined |= {("dimen", n) for n in re.findall(r'<item[^>]*name="([^"]+)"[^>]*type="dimen"', t)}
         defined |= {("dimen", n) for n in re.findall(r'<item[^>]*type="dimen"[^>]*name="([^"]+)"', t)}
-        defined |= {("color", n) for n in re.findall(r'<color name="([^"]+)"', t)}
-        defined |= {("string", n) for n in re.findall(r'<string name="([^"]+)"', t)}
 pins = [("id", n, int(v, 0)) for n, v in consts(pkg_dir + "/R$id.java")]
 pins += [("dimen", n, int(v, 0)) for n, v in consts(pkg_dir + "/R$dimen.java") if ("dimen", n) in defined]
-literal = [("string", "district_filter_city", 2131820651)]
-pins += [p for p in literal if (p[0], p[1]) in defined]
 with open(res + "/values/public.xml", "w") as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for t, n, v in pins:

@@ -250,22 +250,21 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
      * 17:00 pass and 17:01 fails. Nothing is checked unless daySlotAvailable is already true.
      */
     private fun applySelectedTime(hour: Int, minute: Int) {
-        val time1 = Calendar.getInstance()
+        val now = Calendar.getInstance()
         val time = Calendar.getInstance()
         selectedHour = hour
         selectedMinute = minute
         time.set(Calendar.HOUR_OF_DAY, selectedHour)
         time.set(Calendar.MINUTE, selectedMinute)
-        todayDayOfMonth = time1.get(Calendar.DAY_OF_MONTH)
+        todayDayOfMonth = now.get(Calendar.DAY_OF_MONTH)
         if (daySlotAvailable) {
-            // hourTwoDigits holds the padded minute and minuteTwoDigits the padded hour; the parse
-            // string below puts minuteTwoDigits first, so 9:05 becomes "09:05:00".
-            val hourTwoDigits: String = if (minute < 10) {
+            // The parse strings below put hourTwoDigits first, so 9:05 becomes "09:05:00".
+            val minuteTwoDigits: String = if (minute < 10) {
                 "0$minute"
             } else {
                 minute.toString()
             }
-            val minuteTwoDigits: String = if (hour < 10) {
+            val hourTwoDigits: String = if (hour < 10) {
                 "0$hour"
             } else {
                 hour.toString()
@@ -277,7 +276,7 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
 
                 // from and to are non-empty here because onCreateView dropped working days with an
                 // empty from or to.
-                val dinnerTime =
+                val openingTime =
                     LocalTime.parse(
                         selectedWorkingDay?.from!!,
                         DateTimeFormatter.ofPattern("HH:mm:ss", Locale.US)
@@ -286,36 +285,32 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                     selectedWorkingDay?.to!!, DateTimeFormatter.ofPattern("HH:mm:ss", Locale.US)
                 )
                 val startTime = LocalTime.parse(
-                    "$minuteTwoDigits:$hourTwoDigits:00",
+                    "$hourTwoDigits:$minuteTwoDigits:00",
                     DateTimeFormatter.ofPattern("HH:mm:ss", Locale.US)
                 )
                 // Exact matches on opening or closing time are accepted before any range test.
-                if (startTime == dinnerTime || startTime == closingTime) {
+                if (startTime == openingTime || startTime == closingTime) {
                     timeSelectionValid = true
-                    val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                    bookingModel?.time = time2
+                    bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                     selectedDayInFuture = true
-                } else if (closingTime.isAfter(dinnerTime)) {
-                    if (dinnerTime.isBefore(startTime) && closingTime.isAfter(startTime)) {
+                } else if (closingTime.isAfter(openingTime)) {
+                    if (openingTime.isBefore(startTime) && closingTime.isAfter(startTime)) {
                         timeSelectionValid = true
-                        val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                        bookingModel?.time = time2
+                        bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                         selectedDayInFuture = true
                     } else {
                         timeSelectionValid = false
                     }
                 } else {
                     // Working hours that run past midnight
-                    if (startTime.isAfter(dinnerTime)) {
+                    if (startTime.isAfter(openingTime)) {
                         timeSelectionValid = true
                         selectedDayInFuture = true
-                        val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                        bookingModel?.time = time2
+                        bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                     } else if (startTime.isBefore(closingTime)) {
                         timeSelectionValid = true
                         selectedDayInFuture = true
-                        val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                        bookingModel?.time = time2
+                        bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                     } else {
                         timeSelectionValid = false
                     }
@@ -330,36 +325,32 @@ class BookingFirstStepFragment : BaseBookingFirstStepFragment() {
                 try {
                     // Parsing only "HH:mm:ss" puts all three Dates on the same base day, so
                     // before/after compare time of day only.
-                    val dinnerTime = outputFormat.parse(openingText)
+                    val openingTime = outputFormat.parse(openingText)
                     val closingTime = outputFormat.parse(closingText)
-                    val reservationDate = outputFormat.parse("$minuteTwoDigits:$hourTwoDigits:00")
-                    if (reservationDate == dinnerTime || reservationDate == closingTime) {
+                    val reservationDate = outputFormat.parse("$hourTwoDigits:$minuteTwoDigits:00")
+                    if (reservationDate == openingTime || reservationDate == closingTime) {
                         timeSelectionValid = true
-                        val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                        bookingModel?.time = time2
+                        bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                         selectedDayInFuture = true
-                    } else if (closingTime!!.after(dinnerTime)) {
-                        if (reservationDate!!.before(closingTime) && reservationDate.after(dinnerTime)) {
+                    } else if (closingTime!!.after(openingTime)) {
+                        if (reservationDate!!.before(closingTime) && reservationDate.after(openingTime)) {
 
                             timeSelectionValid = true
-                            val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                            bookingModel?.time = time2
+                            bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                             selectedDayInFuture = true
                         } else {
                             timeSelectionValid = false
                         }
                     } else {
                         // Working hours that run past midnight
-                        if (reservationDate!!.after(dinnerTime)) {
+                        if (reservationDate!!.after(openingTime)) {
                             timeSelectionValid = true
                             selectedDayInFuture = true
-                            val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                            bookingModel?.time = time2
+                            bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                         } else if (reservationDate.before(closingTime)) {
                             timeSelectionValid = true
                             selectedDayInFuture = true
-                            val time2 = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
-                            bookingModel?.time = time2
+                            bookingModel?.time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, 0)
                         } else {
                             timeSelectionValid = false
                         }

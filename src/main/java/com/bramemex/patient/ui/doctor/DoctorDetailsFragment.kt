@@ -39,7 +39,7 @@ import com.google.gson.JsonNull
 
 class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
     ServiceFlexAdapter.OnServiceSelectListener, LocationAdapter.OnLocationClickListener {
-    private var argumentKey: String? = null
+    private var doctorId: String? = null
     private val viewModel: DoctorViewModel by viewModels()
     private var selectedServiceId: String? = null
     private var selectedServiceName:String? = null
@@ -60,7 +60,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        argumentKey = arguments?.getString("bundle_key")
+        doctorId = arguments?.getString("bundle_key")
         binding = ListScreenBinding.inflate(inflater, container, false)
 
         return binding.root
@@ -124,7 +124,7 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         }
 
         // Without a "bundle_key" argument nothing is loaded and the loading dialog is never shown.
-        argumentKey?.let {
+        doctorId?.let {
             progressDialog.show()
             // Load the doctor in a background coroutine and deliver the result through the live data
             val work: suspend () -> DoctorDetailsResponse = { doctorDetailsCoroutine(viewModel, it) }
@@ -164,7 +164,6 @@ class DoctorDetailsFragment : DoctorDetailsFragmentBase(),
         item?.let {
             it.id?.let { id ->
                 selectedLocationId = id.toInt()
-                it.location
                 ticketPrice = it.ticketValue
                 // A null list becomes empty, so BookingModel never receives null working days.
                 workingDays = it.WorkingDays?.filterNotNull() ?: arrayListOf()

@@ -85,7 +85,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
             if (result !== doctorsRequest) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    onDoctorsLoaded(it.data as DoctorsPerSpecialtyResponse?)
+                    onDoctorsLoaded(it.data)
                 }
                 Resource.Status.ERROR -> {
                     // A failed page may be asked for again by the next scroll.
@@ -125,7 +125,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
             if (result !== doctorsRequest) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    onDoctorsLoaded(it.data as DoctorsPerSpecialtyResponse?)
+                    onDoctorsLoaded(it.data)
                 }
                 Resource.Status.ERROR -> {
                     canLoadMoreDoctors = true
@@ -154,7 +154,7 @@ class DoctorFragment : DoctorFragmentBase(), SpecialtyAdapter.SpecialtySelectLis
         result.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    onSpecialtiesLoaded(it.data as SpecialtyResponse?)
+                    onSpecialtiesLoaded(it.data)
                 }
                 Resource.Status.ERROR -> {
                     binding.swipeRefreshID.isRefreshing = false

@@ -79,9 +79,9 @@ class FilterFragment : FilterFragmentBase() {
 
         binding.viewModel = viewModel
 
-        val ccr: suspend () -> DistrictResponse = { getDistricts(viewModel) }
+        val work: suspend () -> DistrictResponse = { getDistricts(viewModel) }
         val resultLiveData = ResultLiveData<DistrictResponse>()
-        FetchCoroutine.call(ccr, resultLiveData)
+        FetchCoroutine.call(work, resultLiveData)
 
         // Tied to the view lifecycle, so results are not delivered once the view is destroyed.
         resultLiveData.observe(
@@ -135,11 +135,11 @@ class FilterFragment : FilterFragmentBase() {
      */
     fun setupDistricts(districts: ArrayList<District>?) {
         val districtList = ArrayList<String>()
-        districtList.add(getString(2131820651))
+        districtList.add(getString(R.string.district_filter_city))
 
-        val firstList = arrayListOf(getString(R.string.district_filter_country))
+        val areaList = arrayListOf(getString(R.string.district_filter_country))
 
-        val thirdList = arrayListOf(getString(R.string.doctor_filter_doctor))
+        val subAreaList = arrayListOf(getString(R.string.doctor_filter_doctor))
 
         var selection = 0
         if (districts != null && districts.isNotEmpty()) {
@@ -171,52 +171,52 @@ class FilterFragment : FilterFragmentBase() {
         binding.spArea.adapter = ColoredSpinnerAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            firstList
+            areaList
         )
 
         binding.spSubArea.adapter = ColoredSpinnerAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            thirdList
+            subAreaList
         )
 
         binding.spDistrict.onItemSelectedListener = AreaSelectedListener(this, districts)
     }
 
     private fun resetFilters() {
-        resetSpinners(resetFirst = true, resetSecond = true)
+        resetSpinners(resetArea = true, resetDistrict = true)
 
         // Only the Filter button is disabled; Clear stays as it was.
         setButtonEnabled(false, binding.filterButton)
     }
 
     /**
-     * The sub-area spinner is always reset. resetSecond has an effect only when resetFirst is also
+     * The sub-area spinner is always reset. resetDistrict has an effect only when resetArea is also
      * true.
      */
-    fun resetSpinners(resetFirst: Boolean, resetSecond: Boolean) {
-        val firstList = ArrayList<String>().apply {
+    fun resetSpinners(resetArea: Boolean, resetDistrict: Boolean) {
+        val areaList = ArrayList<String>().apply {
             add(getString(R.string.district_filter_country))
         }
 
-        val thirdList = ArrayList<String>().apply {
+        val subAreaList = ArrayList<String>().apply {
             add(getString(R.string.doctor_filter_doctor))
         }
 
         binding.spSubArea.adapter = ColoredSpinnerAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            thirdList
+            subAreaList
         )
 
-        if (resetFirst) {
+        if (resetArea) {
             binding.spArea.adapter = ColoredSpinnerAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                firstList
+                areaList
             )
 
-            if (resetSecond) {
+            if (resetDistrict) {
                 // Resets the district, drops both remembered districts, and publishes a null
                 // filter result.
                 binding.spDistrict.setSelection(0)
