@@ -24,23 +24,23 @@ class CalculateObserver(val fragment: CalculateFragment) : Observer<Resource<Ope
             val message = it.error?.message ?: ""
 
             // Error messages may carry a status code after '%'
-            if (message!!.contains("%")) {
-                // "Expired%401" splits into key "Expired" and value "401"; only the first two
+            if (message.contains("%")) {
+                // "Expired%401" splits into "Expired" and "401"; only the first two
                 // parts are used.
-                val index = message.split("%")
-                val key = index[0]
-                val value = index[1]
+                val info = message.split("%")
+                val detailedGeneralMessage = info[0]
+                val generalStatusCode = info[1]
                 // Only 401 redirects: message shown, dialog dismissed, then login opens after 3000
                 // ms so the message stays visible.
-                if (value == "401") {
-                    fragment.showError(fragment.binding.root, key)
+                if (generalStatusCode == "401") {
+                    fragment.showError(fragment.binding.root, detailedGeneralMessage)
                     fragment.viewModel.userRepository.clearSession()
                     fragment.progressDialog.dismiss()
                     Handler(Looper.getMainLooper()).postDelayed(
                         RedirectToLogin(this), 3000
                     )
                 } else {
-                    fragment.showError(key)
+                    fragment.showError(detailedGeneralMessage)
                 }
             } else {
                 fragment.showError(fragment.errorMessageFor(it.error!!))

@@ -22,18 +22,18 @@ internal class AppointmentResultObserver<T>(val fragment: BookingSecondStepFragm
       when (it.status) {
         Status.SUCCESS -> {
           fragment.progressDialog.dismiss()
-          val items = (it.data as AppointmentBaseResponse?)?.body
+          val appointmentResponse = (it.data as AppointmentBaseResponse?)?.body
           // Cash bookings go straight to the finish screen. Any other method opens the proceed
           // step with the same response body.
           if (fragment.paymentMethodKey == "CASH") {
-            val args = bundleOf("bundle_key" to items)
+            val args = bundleOf("bundle_key" to appointmentResponse)
             (fragment.activity as MainActivity).navigateToWithArgs(
               R.id.action_bookingSecondStepFragment_to_confirmBookingFragment,
               args
             )
           } else {
             fragment.progressDialog.dismiss()
-            val args = bundleOf("bundle_key" to items)
+            val args = bundleOf("bundle_key" to appointmentResponse)
             (fragment.activity as MainActivity).navigateToWithArgs(
               R.id.action_bookingSecondStepFragment_to_webViewFragment2,
               args

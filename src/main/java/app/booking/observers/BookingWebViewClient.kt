@@ -11,7 +11,7 @@ import com.bramemex.patient.ui.booking.BookingWebViewFragment
 
 internal class BookingWebViewClient(
   private val fragment: BookingWebViewFragment,
-  private val callbackUrl: String
+  private val frameUrl: String
 ) :
   WebViewClient() {
   override fun onPageFinished(view: WebView?, url: String?) {
@@ -47,13 +47,13 @@ internal class BookingWebViewClient(
     failingUrl: String?
   ) {
     val isNoCache = webView.settings.cacheMode == WebSettings.LOAD_NO_CACHE
-    // The callback page is retried only once. After the switch to LOAD_DEFAULT, a second failure
+    // The payment page is retried only once. After the switch to LOAD_DEFAULT, a second failure
     // there is neither retried nor passed to super.
-    if (isNoCache && callbackUrl == failingUrl) {
-      // retry the callback page with the default cache mode
+    if (isNoCache && frameUrl == failingUrl) {
+      // retry the payment page with the default cache mode
       webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-      webView.loadUrl(callbackUrl)
-    } else if (callbackUrl != failingUrl) {
+      webView.loadUrl(frameUrl)
+    } else if (frameUrl != failingUrl) {
       super.onReceivedError(webView, errorCode, description, failingUrl)
     }
   }

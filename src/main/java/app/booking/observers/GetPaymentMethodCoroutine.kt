@@ -5,13 +5,12 @@ import com.bramemex.patient.data.response.PaymentMethodResponse
 import com.bramemex.patient.ui.booking.BookingViewModel
 
 /**
- * methodId goes unchanged to GetPaymentMethodSuspend, which runs through the view model's
+ * locationId goes unchanged to GetPaymentMethodSuspend, which runs through the view model's
  * repository.
  */
-internal class GetPaymentMethodCoroutine(private val viewModel: BookingViewModel, methodId: Int) {
-  private val id = methodId
+internal class GetPaymentMethodCoroutine(private val viewModel: BookingViewModel, private val locationId: Int) {
 
   suspend fun call(): PaymentMethodResponse {
-    return viewModel.repo.invokeRequest(GetPaymentMethodSuspend(viewModel.repo, id))
+    return viewModel.repo.invokeRequest(GetPaymentMethodSuspend(viewModel.repo, locationId))
   }
 }

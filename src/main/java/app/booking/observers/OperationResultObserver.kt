@@ -12,11 +12,11 @@ class OperationResultObserver<T>(private val fragment: ServiceProceedStepTwoFrag
     (t as Resource<*>).let {
       when (it.status) {
         Status.SUCCESS -> {
-          val items = (it.data as OperationResponse?)?.body
+          val body = (it.data as OperationResponse?)?.body
           // A missing body shows the text "null" in each of these fields.
-          fragment.binding.downPaymentTV.text = items?.downPayment.toString()
-          fragment.binding.souhoolaAdminFeesTV.text = items?.souhoolaAdminFees.toString()
-          fragment.binding.monthlyInstallmentTV.text = items?.monthlyInstallment.toString()
+          fragment.binding.downPaymentTV.text = body?.downPayment.toString()
+          fragment.binding.souhoolaAdminFeesTV.text = body?.souhoolaAdminFees.toString()
+          fragment.binding.monthlyInstallmentTV.text = body?.monthlyInstallment.toString()
           fragment.progressDialog.hide()
         }
         Status.ERROR -> {

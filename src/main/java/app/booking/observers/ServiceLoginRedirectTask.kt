@@ -3,7 +3,7 @@ package app.booking.observers
 import android.content.Intent
 import com.bramemex.patient.ui.auth.LoginActivity
 
-internal class ServiceLoginRedirectTask(private val observer: ServiceProceedObserver<*>) :
+internal class ServiceLoginRedirectTask(private val observer: ServiceProceedStepTwoObserver<*>) :
   Runnable {
   override fun run() {
     observer.fragment.activity?.also {

@@ -13,7 +13,7 @@ import com.bramemex.patient.ui.main.MainActivity
  * Receives the service result. Success goes back to home. A 401 clears the session and
  * redirects to login.
  */
-internal class ServiceProceedObserver<T>(val fragment: ServiceProceedStepTwoFragment) :
+internal class ServiceProceedStepTwoObserver<T>(val fragment: ServiceProceedStepTwoFragment) :
   Observer<T> {
   override fun onChanged(t: T) {
     (t as Resource<*>).let {

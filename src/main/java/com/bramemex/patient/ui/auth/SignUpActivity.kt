@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding2.ActivitySignUpBinding
+import app.di.BaseFragment
 import app.ui.auth.ImagePickerCallbacks
 import app.ui.auth.AuthStateObserver
 import app.ui.auth.BaseSignUpActivity
@@ -93,7 +94,7 @@ class SignUpActivity : BaseSignUpActivity(), ImagePickerCallbacks {
      * give 4000 characters plus line breaks.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 122) {
+        if (requestCode == BaseFragment.INTENT_REQUEST_GET_IMAGES) {
             // Image picked by its uri
             if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
                 val selectedImage: Uri = data.data!!
@@ -106,19 +107,18 @@ class SignUpActivity : BaseSignUpActivity(), ImagePickerCallbacks {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val theBitmap = bitmap
-                if (theBitmap != null) {
+                if (bitmap != null) {
                     CommonUtils.loadImage(binding.profileIV,
-                        theBitmap,
+                        bitmap,
                         ContextCompat.getDrawable(this, R.drawable.common_empty_avatar)
                     )
                     val byteArrayOutputStream = ByteArrayOutputStream()
-                    theBitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)
                     val byteArray = byteArrayOutputStream.toByteArray()
                     encodedProfileImage = Base64.encodeToString(byteArray, Base64.DEFAULT)
                 }
             }
-        } else if (requestCode == 120) {
+        } else if (requestCode == BaseFragment.INTENT_REQUEST_GET_IMAGE) {
             // Photo returned as a bitmap in the extras
             if (resultCode == Activity.RESULT_OK && data != null && data.extras != null) {
                 // The extras must hold a Bitmap under "data", or the cast throws.

@@ -48,11 +48,11 @@ class BookingWebViewFragment : BaseBookingWebViewFragment() {
 
 
 
-        frameUrl?.let { root ->
+        frameUrl?.let { url ->
 
             binding.webView.apply {
 
-                webViewClient = BookingWebViewClient(this@BookingWebViewFragment, root)
+                webViewClient = BookingWebViewClient(this@BookingWebViewFragment, url)
                 settings.apply {
                     javaScriptEnabled = true
                     allowContentAccess = true
@@ -67,7 +67,7 @@ class BookingWebViewFragment : BaseBookingWebViewFragment() {
                 isScrollbarFadingEnabled = false
             }
 
-            binding.webView.loadUrl(root)
+            binding.webView.loadUrl(url)
 
 
         }

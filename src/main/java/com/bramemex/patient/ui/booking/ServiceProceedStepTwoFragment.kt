@@ -15,7 +15,7 @@ import app.databinding2.ServiceProceedSecondStepFragmentBinding
 import app.ui.adapter.MonthAdapter
 import app.booking.observers.BaseServiceProceedStepTwoFragment
 import app.booking.observers.OperationResultObserver
-import app.booking.observers.ServiceProceedObserver
+import app.booking.observers.ServiceProceedStepTwoObserver
 import app.util2.CommonUtils
 
 class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), MonthAdapter.OnMonthClickListener {
@@ -85,7 +85,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
         // sends only cost, card and months.
         CommonUtils.setOnClick(binding.submitButton) {
             if (validateInputs()) {
-                progressDialog?.show()
+                progressDialog.show()
                 viewModel.doOperation(
                     OperationModel(
                         bookingModel?.serviceID, bookingModel?.doctorID,
@@ -95,7 +95,7 @@ class ServiceProceedStepTwoFragment : BaseServiceProceedStepTwoFragment(), Month
                 )
                     .observe(
                         this,
-                        ServiceProceedObserver(this)
+                        ServiceProceedStepTwoObserver(this)
                     )
             }
         }
