@@ -126,7 +126,7 @@ class FilterFragment : FilterFragmentBase() {
             spinner.setSelection(selection)
         }
 
-        spinner.onItemSelectedListener = DistrictSelectedListener(this, districts, spinner)
+        spinner.onItemSelectedListener = AreaSelectedListener(this, districts, spinner)
     }
 
     /**
@@ -180,7 +180,7 @@ class FilterFragment : FilterFragmentBase() {
             subAreaList
         )
 
-        binding.spDistrict.onItemSelectedListener = AreaSelectedListener(this, districts)
+        binding.spDistrict.onItemSelectedListener = DistrictSelectedListener(this, districts)
     }
 
     private fun resetFilters() {
